@@ -1,0 +1,7 @@
+package com.nortator.app.base.callback
+
+/**
+ * Marker interface with no members.
+ */
+interface BaseCallback {
+}

@@ -1,0 +1,13 @@
+package com.nortator.app.data.callback
+
+import com.nortator.app.data.models.Avatar
+
+import java.util.ArrayList
+
+/**
+ * Success hands over a mutable ArrayList of avatars; error carries nothing.
+ */
+interface GetAvatarsCallbak {
+    fun getAvatarSuccess(avatars: ArrayList<Avatar>)
+    fun getAvatarError()
+}

@@ -1,0 +1,9 @@
+package com.nortator.app.data.callback
+
+/**
+ * Outcome-only callback: neither method passes data or error detail.
+ */
+interface UpdateUserAvatarCallback {
+    fun onUpdateUserAvatarSuccess()
+    fun onUpdateUserAvatarError()
+}

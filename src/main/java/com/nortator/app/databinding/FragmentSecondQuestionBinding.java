@@ -1,0 +1,156 @@
+package com.nortator.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nortator.app.R;
+import com.nortator.app.base.custom_views.CustomizationAnswer;
+
+/**
+ * A view binding for the fragment_second_question.xml layout file.
+ * This class provides direct access to the views in the layout file, allowing for easier and more efficient
+ * interaction with the UI elements.
+ *
+ */
+public final class FragmentSecondQuestionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * The view corresponding to the first_question.
+   */
+  @NonNull
+  public final TextView firstQuestion;
+
+  /**
+   * The view corresponding to the first_response.
+   */
+  @NonNull
+  public final CustomizationAnswer firstResponse;
+
+  /**
+   * The view corresponding to the next_button.
+   */
+  @NonNull
+  public final Button nextButton;
+
+  /**
+   * The view corresponding to the onboarding_skip.
+   */
+  @NonNull
+  public final TextView onboardingSkip;
+
+  /**
+   * The view corresponding to the second_response.
+   */
+  @NonNull
+  public final CustomizationAnswer secondResponse;
+
+  /**
+   * The view corresponding to the third_response.
+   */
+  @NonNull
+  public final CustomizationAnswer thirdResponse;
+
+  private FragmentSecondQuestionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView firstQuestion, @NonNull CustomizationAnswer firstResponse,
+      @NonNull Button nextButton, @NonNull TextView onboardingSkip,
+      @NonNull CustomizationAnswer secondResponse, @NonNull CustomizationAnswer thirdResponse) {
+    this.rootView = rootView;
+    this.firstQuestion = firstQuestion;
+    this.firstResponse = firstResponse;
+    this.nextButton = nextButton;
+    this.onboardingSkip = onboardingSkip;
+    this.secondResponse = secondResponse;
+    this.thirdResponse = thirdResponse;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // Returns the view passed to bind, unchanged.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSecondQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSecondQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params without attaching, so bind always gets this layout's own
+    // root. When attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.fragment_second_question, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSecondQuestionBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // These ids are also looked up by FragmentThirdQuestionBinding. Each search stays inside
+    // rootView, so views from another inflated layout never satisfy it.
+    missingId: {
+      id = R.id.first_question;
+      TextView firstQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (firstQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.first_response;
+      // The result is cast to CustomizationAnswer on assignment. A view with this id of another
+      // class throws ClassCastException rather than being treated as missing.
+      CustomizationAnswer firstResponse = ViewBindings.findChildViewById(rootView, id);
+      if (firstResponse == null) {
+        break missingId;
+      }
+
+      id = R.id.next_button;
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_skip;
+      TextView onboardingSkip = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.second_response;
+      CustomizationAnswer secondResponse = ViewBindings.findChildViewById(rootView, id);
+      if (secondResponse == null) {
+        break missingId;
+      }
+
+      id = R.id.third_response;
+      CustomizationAnswer thirdResponse = ViewBindings.findChildViewById(rootView, id);
+      if (thirdResponse == null) {
+        break missingId;
+      }
+
+      // The cast requires the root of fragment_second_question to be a ConstraintLayout. Any other
+      // root type throws ClassCastException after all six views were found.
+      return new FragmentSecondQuestionBinding((ConstraintLayout) rootView, firstQuestion,
+          firstResponse, nextButton, onboardingSkip, secondResponse, thirdResponse);
+    }
+    // Runs only after a miss. The name of the first absent id in lookup order goes into the
+    // NullPointerException message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

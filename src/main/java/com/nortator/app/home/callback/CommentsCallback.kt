@@ -1,0 +1,15 @@
+package com.nortator.app.home.callback
+
+import com.nortator.app.data.models.Message
+
+/**
+ * Comment item actions; like takes a String, while unlike takes the message id.
+ */
+interface CommentsCallback {
+    fun onLikeButtonClick(message: String)
+    fun moreButtonClick(message: Message)
+    fun replyClick(message: Message)
+    fun seeAllAnswers(message: Message)
+    fun seeExpertResponse(message: Message)
+    fun unlike(messageId: String)
+}

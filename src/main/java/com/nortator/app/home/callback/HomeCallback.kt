@@ -1,0 +1,19 @@
+package com.nortator.app.home.callback
+
+import com.nortator.app.data.models.Avatar
+import com.nortator.app.data.models.Category
+import com.nortator.app.data.models.Topic
+import com.nortator.app.data.models.User
+
+/**
+ * Topic list methods pass a nullable next page alongside the topics; setUserInfo also passes the
+ * default avatar.
+ */
+interface HomeCallback {
+    fun setUserInfo(data: User, userDefaultImage: Avatar)
+    fun showCategories(data: ArrayList<Category>)
+    fun showTopics(data: ArrayList<Topic>, nextPage: Int?)
+    fun showMoreTopics(data: ArrayList<Topic>, nexPage: Int?)
+    fun updateList(data: ArrayList<Topic>, nextPage: Int?)
+    fun goToTopicDetail(topic: Topic)
+}

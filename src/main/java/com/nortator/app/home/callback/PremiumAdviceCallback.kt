@@ -1,0 +1,7 @@
+package com.nortator.app.home.callback
+
+/**
+ * Declares no methods; it is the view type PremiumAdviceModule provides.
+ */
+interface PremiumAdviceCallback {
+}
