@@ -209,7 +209,7 @@ public class AndroidResources {
     static Map<String, Map<String, String>> readCommittedR(Path r) throws IOException {
         Map<String, Map<String, String>> types = new LinkedHashMap<>();
         String type = null;
-        Pattern cls = Pattern.compile("class (\\w+) \\{"), field = Pattern.compile("int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+)");
+        Pattern cls = Pattern.compile("class (\\w+) \\{"), field = Pattern.compile("int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|[0-9]+)");
         for (String line : Files.readAllLines(r)) {
             Matcher c = cls.matcher(line), f = field.matcher(line);
             if (c.find() && !c.group(1).equals("R")) type = c.group(1);
