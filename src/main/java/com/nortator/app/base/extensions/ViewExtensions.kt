@@ -14,12 +14,12 @@ fun ViewGroup.inflate(layout: Int): View {
     return LayoutInflater.from(context).inflate(layout, this, false)
 }
 
-fun setImage(view: ImageView, imageUrl: String?, context: Context) {
+fun ImageView.setImage(imageUrl: String?, context: Context) {
     // A null path does nothing; imageUrl is a path under the Firebase Storage root.
     if (imageUrl != null) {
         val reference = FirebaseStorage.getInstance().reference.child(imageUrl)
         GlideApp.with(context)
             .load(reference)
-            .into(view)
+            .into(this)
     }
 }

@@ -23,6 +23,6 @@ open class BasePresenter {
 
     interface GetNotifationsTokenCallback {
         fun onError()
-        fun onSuccess(token: String?)
+        fun onSuccess(token: String)
     }
 }

@@ -30,7 +30,6 @@ class Session {
          */
         private val instanceHolder: Session by lazy{ Session() }
 
-        val instance: Session
-            get() = instanceHolder
+        fun getInstance(): Session = instanceHolder
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Renderer
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.nortator.app.R
@@ -35,7 +35,7 @@ class VideoActivity : BaseActivity() {
                 findViewById<PlayerView>(R.id.videoView).player = player
                 findViewById<PlayerView>(R.id.videoView).resizeMode =
                     AspectRatioFrameLayout.RESIZE_MODE_FIT
-                player.videoScalingMode = Renderer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
+                player.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                 player.playWhenReady = true
                 val mediaItem =
                     MediaItem.fromUri(

@@ -98,10 +98,9 @@ class CategoriesHelper {
         return try {
             val fetchedData = Message()
 
-            // The stored key "isVisible" maps to visible.
             fetchedData.answerToMessageId = data["answerToMessageId"] as String?
             fetchedData.askTheExpert = data["askTheExpert"] as Boolean?
-            fetchedData.visible = data["isVisible"] as Boolean?
+            fetchedData.isVisible = data["isVisible"] as Boolean?
             fetchedData.numberOfAnswers = data["numberOfAnswers"] as Long?
             fetchedData.numberOfLikes = data["numberOfLikes"] as Long?
             fetchedData.popularity = data["popularity"] as Long?

@@ -32,7 +32,7 @@ class TopicHelper {
         val fetchedData = Topic()
 
         // categories is stored as an untyped list. Element types are not checked here.
-        fetchedData.categories = data[CATEGORIES_KEY] as ArrayList<*>?
+        fetchedData.categories = data[CATEGORIES_KEY] as ArrayList<DocumentReference>?
         fetchedData.expertReference = data[EXPERT_KEY] as DocumentReference?
         fetchedData.mainImage = data[MAIN_IMAGE_KEY] as String?
         fetchedData.moderatorReference = data[MODERATOR_KEY] as DocumentReference?
@@ -76,7 +76,7 @@ class TopicHelper {
             fetchedData.topComment.avatar = it["avatar"] as String?
             fetchedData.topComment.text = it["text"] as String?
         }
-        fetchedData.profilingExclusion = data["profilingExclusion"] as ArrayList<*>?
+        fetchedData.profilingExclusion = data["profilingExclusion"] as ArrayList<String>?
         fetchedData.type = data[TYPE_KEY] as String?
         fetchedData.updatedAt = data[UPDATED_AT_KEY] as Timestamp?
 

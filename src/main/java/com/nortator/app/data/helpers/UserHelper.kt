@@ -14,14 +14,14 @@ class UserHelper {
         val fetchedData = User()
 
         if (data != null) {
-            // The key "isActive" maps to active, and "lastActivity" maps to lastActivityy. A wrong
+            // The key "lastActivity" maps to lastActivityy. A wrong
             // value type throws ClassCastException.
             fetchedData.type = data["type"] as String?
             fetchedData.avatar = data["avatar"] as String?
             fetchedData.avatarSet = data["avatarSet"] as Boolean?
             fetchedData.email = data["email"] as String?
             fetchedData.gender = data["gender"] as String?
-            fetchedData.active = data["isActive"] as Boolean?
+            fetchedData.isActive = data["isActive"] as Boolean?
             fetchedData.lastActivityy = data["lastActivity"] as Timestamp?
             fetchedData.notificationsType = data["notificationsType"] as String?
             fetchedData.profiling = data["profiling"] as String?

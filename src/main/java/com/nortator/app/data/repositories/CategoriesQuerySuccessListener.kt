@@ -16,7 +16,7 @@ internal class CategoriesQuerySuccessListener(private val continuation: Continua
         // list. Each document's data must be a HashMap, or the cast throws.
         continuation.resumeWith(Result.success(snapshot.map { document ->
             CategoriesHelper().firestoreDataToCategoryModel(
-                document.data as HashMap<String, Any>
+                document.data as HashMap<String, Any?>
             ).apply {
                 // the id comes from the document, not from its data
                 id = document.id

@@ -17,7 +17,7 @@ class GetTopicsSuccessListener (private val continuation: Continuation<List<Topi
         val topicsList = mutableListOf<Topic>()
         for (topicAux in result.documents) {
             val topicsHelper = TopicHelper()
-            val topic = topicsHelper.firestoreDataToTopicModel(topicAux.data as HashMap<String, Any>)
+            val topic = topicsHelper.firestoreDataToTopicModel(topicAux.data as HashMap<String, Any?>)
             // The topic id is taken from the document id, not from its fields.
             topic.id = topicAux.id
             topicsList.add(topic)

@@ -16,7 +16,7 @@ internal class MoreTopicsQuerySuccessListener(private val continuation: Continua
         // Each document's data must be a HashMap, or the cast throws.
         continuation.resumeWith(Result.success(snapshot.map { document ->
             TopicHelper().firestoreDataToTopicModel(
-                document.data as HashMap<String, Any>
+                document.data as HashMap<String, Any?>
             ).apply {
                 // the id comes from the document, not from its data
                 id = document.id

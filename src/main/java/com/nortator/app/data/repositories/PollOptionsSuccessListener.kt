@@ -22,7 +22,7 @@ class PollOptionsSuccessListener(
         val pollOptions = mutableListOf<PollOption>()
         for (pollOption in result) {
             val categoriesHelper = CategoriesHelper()
-            val option = categoriesHelper.firestoreDataToPollOptionsModel(pollOption.data as HashMap<String, Any>)
+            val option = categoriesHelper.firestoreDataToPollOptionsModel(pollOption.data as HashMap<String, Any?>)
             // The id comes from the snapshot and overwrites any id the mapped data set.
             option.id = pollOption.id
             pollOptions.add(option)

@@ -22,7 +22,7 @@ class PollVotesSuccessListener(
         for (vote in votesResult) {
             val categoriesHelper = CategoriesHelper()
             val pollVote = categoriesHelper
-                .firestoreDataToPollVotesModel(vote.data as HashMap<String, Any>)
+                .firestoreDataToPollVotesModel(vote.data as HashMap<String, Any?>)
             // The id is taken from the snapshot, not from the mapped data.
             pollVote.id = vote.id
             pollVotesList.add(pollVote)

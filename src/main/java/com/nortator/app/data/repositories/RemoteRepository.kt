@@ -49,15 +49,15 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class RemoteRepository @Inject constructor() {
-    private val db = Firebase.firestore
+    val db = Firebase.firestore
     val functions = FirebaseFunctions.getInstance("europe-west1")
     private val categoriesCollectionName = "categories"
     private val onBoardingCollectionName = "onboarding"
-    private val topicsCollectionName = "topics"
+    val topicsCollectionName = "topics"
     private val expertsCollectionName = "experts"
     private val moderatorsCollectionName = "moderators"
     private val pollOptionsCollectionName = "poll-options"
-    private val pollVotesCollectionName = "poll-votes"
+    val pollVotesCollectionName = "poll-votes"
     private val messagesCollectionName = "messages"
     private val likesCollectionName = "likes"
     private val usersCollectionName = "users"
@@ -76,7 +76,7 @@ class RemoteRepository @Inject constructor() {
             .addOnSuccessListener { result ->
                 for (document in result) {
                     val helper = OnBoardingHelper()
-                    val data = helper.firestoreDataToOnboardingModel(document.data as HashMap<String, Any>)
+                    val data = helper.firestoreDataToOnboardingModel(document.data as HashMap<String, Any?>)
                     data.id = document.id
                     onBoardingList.add(data)
                 }
@@ -97,7 +97,7 @@ class RemoteRepository @Inject constructor() {
             .addOnSuccessListener { result ->
                 for (document in result) {
                     val helper = CategoriesHelper()
-                    val category = helper.firestoreDataToCategoryModel(document.data as HashMap<String, Any>)
+                    val category = helper.firestoreDataToCategoryModel(document.data as HashMap<String, Any?>)
                     category.id = document.id
                     categoriesList.add(category)
                 }
@@ -115,7 +115,7 @@ class RemoteRepository @Inject constructor() {
                     val categoriesList = ArrayList<Category>()
                     for (document in result) {
                         val helper = CategoriesHelper()
-                        val category = helper.firestoreDataToCategoryModel(document.data as HashMap<String, Any>)
+                        val category = helper.firestoreDataToCategoryModel(document.data as HashMap<String, Any?>)
                         category.id = document.id
                         categoriesList.add(category)
                     }
@@ -173,7 +173,7 @@ class RemoteRepository @Inject constructor() {
         })
 
         getMessages(topic, object: GetMessagesCallback{
-            override fun onSuccess(messages: List<Message>) {
+            override fun onSuccess(messages: ArrayList<Message>) {
                 topic.messages = messages
                 messagesResponse = true
                 if (allResponses(expertResponse, moderatorResponse, pollOptionsResponse, pollVotesResponse, messagesResponse, likesResponse)) {
@@ -190,7 +190,7 @@ class RemoteRepository @Inject constructor() {
         })
 
         getLikes(topic, object: GetLikesCallback {
-            override fun onSuccess(likes: List<Like>) {
+            override fun onSuccess(likes: ArrayList<Like>) {
                 topic.likes = likes
                 likesResponse = true
                 if (allResponses(expertResponse, moderatorResponse, pollOptionsResponse, pollVotesResponse, messagesResponse, likesResponse)) {
@@ -207,7 +207,7 @@ class RemoteRepository @Inject constructor() {
         })
 
         getPollOptions(topic, object: GetPollOptionsCallback {
-            override fun getPollOptionsSuccess(options: List<PollOption>) {
+            override fun getPollOptionsSuccess(options: ArrayList<PollOption>) {
                 topic.pollOptions = options
                 pollOptionsResponse = true
                 if (allResponses(expertResponse, moderatorResponse, pollOptionsResponse, pollVotesResponse, messagesResponse, likesResponse)) {
@@ -224,7 +224,7 @@ class RemoteRepository @Inject constructor() {
         })
 
         getPollVotes(topic, object: GetPollVotesCallback {
-            override fun getPollVotesSuccess(votes: List<PollVotes>) {
+            override fun getPollVotesSuccess(votes: ArrayList<PollVotes>) {
                 topic.pollVotes = votes
                 pollVotesResponse = true
                 if (allResponses(expertResponse, moderatorResponse, pollOptionsResponse, pollVotesResponse, messagesResponse, likesResponse)) {
@@ -243,7 +243,7 @@ class RemoteRepository @Inject constructor() {
     }
 
     // Poll options and votes are not awaited
-    private fun allResponses(
+    fun allResponses(
         expertResponse: Boolean,
         moderatorResponse: Boolean,
         pollOptionsResponse: Boolean,
@@ -253,6 +253,8 @@ class RemoteRepository @Inject constructor() {
     ): Boolean {
         return expertResponse
                 && moderatorResponse
+                && pollOptionsResponse
+                && pollVotesResponse
                 && messagesResponse
                 && likesResponse
     }
@@ -268,7 +270,7 @@ class RemoteRepository @Inject constructor() {
             Log.d("--->", "items: ${it.documents.size}")
             for (document in it.documents) {
                 val helper = TopicHelper()
-                val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any>)
+                val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any?>)
                 data.id = document.id
                 items.add(data)
             }
@@ -287,7 +289,7 @@ class RemoteRepository @Inject constructor() {
                 val items = ArrayList<Topic>()
                 for (document in it.documents) {
                     val helper = TopicHelper()
-                    val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any>)
+                    val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any?>)
                     data.id = document.id
                     items.add(data)
                 }
@@ -308,7 +310,7 @@ class RemoteRepository @Inject constructor() {
         task.addOnSuccessListener {
             for (document in it.documents) {
                 val helper = TopicHelper()
-                val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any>)
+                val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any?>)
                 data.id = document.id
                 items.add(data)
             }
@@ -326,7 +328,7 @@ class RemoteRepository @Inject constructor() {
                 val items = ArrayList<Topic>()
                 for (document in it.documents) {
                     val helper = TopicHelper()
-                    val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any>)
+                    val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any?>)
                     data.id = document.id
                     items.add(data)
                 }
@@ -344,7 +346,7 @@ class RemoteRepository @Inject constructor() {
                 val pollOptions = ArrayList<PollOption>()
                 for (document in result) {
                     val helper = CategoriesHelper()
-                    val data = helper.firestoreDataToPollOptionsModel(document.data as HashMap<String, Any>)
+                    val data = helper.firestoreDataToPollOptionsModel(document.data as HashMap<String, Any?>)
                     data.id = document.id
                     pollOptions.add(data)
                 }
@@ -355,7 +357,7 @@ class RemoteRepository @Inject constructor() {
                     val pollVotes = ArrayList<PollVotes>()
                     for (document in result) {
                         val helper = CategoriesHelper()
-                        val data = helper.firestoreDataToPollVotesModel(document.data as HashMap<String, Any>)
+                        val data = helper.firestoreDataToPollVotesModel(document.data as HashMap<String, Any?>)
                         data.id = document.id
                         pollVotes.add(data)
                     }
@@ -375,7 +377,7 @@ class RemoteRepository @Inject constructor() {
                     val pollOptions = ArrayList<PollOption>()
                     for (document in result) {
                         val helper = CategoriesHelper()
-                        val data = helper.firestoreDataToPollOptionsModel(document.data as HashMap<String, Any>)
+                        val data = helper.firestoreDataToPollOptionsModel(document.data as HashMap<String, Any?>)
                         data.id = document.id
                         pollOptions.add(data)
                     }
@@ -386,7 +388,7 @@ class RemoteRepository @Inject constructor() {
                         val pollVotes = ArrayList<PollVotes>()
                         for (document in result) {
                             val helper = CategoriesHelper()
-                            val data = helper.firestoreDataToPollVotesModel(document.data as HashMap<String, Any>)
+                            val data = helper.firestoreDataToPollVotesModel(document.data as HashMap<String, Any?>)
                             data.id = document.id
                             pollVotes.add(data)
                         }
@@ -414,7 +416,7 @@ class RemoteRepository @Inject constructor() {
         task.addOnSuccessListener {
             for (document in it.documents) {
                 val helper = TopicHelper()
-                val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any>)
+                val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any?>)
                 data.id = document.id
                 items.add(data)
             }
@@ -435,7 +437,7 @@ class RemoteRepository @Inject constructor() {
                 val items = ArrayList<Topic>()
                 for (document in it.documents) {
                     val helper = TopicHelper()
-                    val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any>)
+                    val data = helper.firestoreDataToTopicModel(document.data as HashMap<String, Any?>)
                     data.id = document.id
                     items.add(data)
                 }
@@ -458,7 +460,7 @@ class RemoteRepository @Inject constructor() {
                     val pollOptions = ArrayList<PollOption>()
                     for (document in result) {
                         val helper = CategoriesHelper()
-                        val data = helper.firestoreDataToPollOptionsModel(document.data as HashMap<String, Any>)
+                        val data = helper.firestoreDataToPollOptionsModel(document.data as HashMap<String, Any?>)
                         data.id = document.id
                         pollOptions.add(data)
                     }
@@ -479,7 +481,7 @@ class RemoteRepository @Inject constructor() {
                         val pollVotes = ArrayList<PollVotes>()
                         for (document in result) {
                             val helper = CategoriesHelper()
-                            val data = helper.firestoreDataToPollVotesModel(document.data as HashMap<String, Any>)
+                            val data = helper.firestoreDataToPollVotesModel(document.data as HashMap<String, Any?>)
                             data.id = document.id
                             pollVotes.add(data)
                         }
@@ -559,7 +561,7 @@ class RemoteRepository @Inject constructor() {
                     val likes = ArrayList<Like>()
                     for (document in result) {
                         val helper = CategoriesHelper()
-                        val data = helper.firestoreDataToLikeModel(document.data as HashMap<String, Any>)
+                        val data = helper.firestoreDataToLikeModel(document.data as HashMap<String, Any?>)
                         data.id = document.id
                         likes.add(data)
                     }
@@ -626,7 +628,7 @@ class RemoteRepository @Inject constructor() {
                 .addOnSuccessListener { result ->
                     if (result.data != null) {
                         val helper = TopicHelper()
-                        val data = helper.firestoreDataToTopicModel(result.data as HashMap<String, Any>)
+                        val data = helper.firestoreDataToTopicModel(result.data as HashMap<String, Any?>)
                         data.id = topicId
                         getAllTopicInfo(data, object: GetTopicCallback {
                             override fun getTopicSuccess(topic: Topic) {

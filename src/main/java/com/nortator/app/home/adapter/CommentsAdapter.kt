@@ -275,7 +275,7 @@ class CommentsAdapter(
                 recyclerView.layoutManager = layoutManager
                 answers?.forEach { answer ->
                     answer.father = message
-                    answer.main = false
+                    answer.isMain = false
                 }
                 answerCommentAdapter = AnswerCommentAdapter(
                     answers as ArrayList<Message>,
@@ -283,11 +283,11 @@ class CommentsAdapter(
                     !isReply,
                     userRol,
                     object : CommentsCallback {
-                        override fun onLikeButtonClick(message: String) {
+                        override fun onLikeButtonClick(message: String?) {
                             callback.onLikeButtonClick(message)
                         }
 
-                        override fun unlike(message: String) {
+                        override fun unlike(message: String?) {
                             callback.unlike(message)
                         }
 

@@ -154,7 +154,7 @@ class TopicsAdapter(
                     val answerOption = AnswerPercentages(context)
 
                     option.choice?.let {
-                        answerOption.text = it
+                        answerOption.setText(it)
                     }
 
                     option.numberOfVotes?.let {
@@ -169,7 +169,7 @@ class TopicsAdapter(
                     }
                     answerOption.setOnClickListener {
                         getVotesPercentages(answerviews, answerOption, true)
-                        option.voted = true
+                        option.isVoted = true
                         val userVote = PollVotes()
                         userVote.userId = FirebaseAuth.getInstance().currentUser?.uid
                         userVote.optionId = option.id
@@ -231,7 +231,7 @@ class TopicsAdapter(
                     isSelected = true
                 }
                 totalPercentage += it.percentage
-                it.results = isSelected
+                it.setResults(isSelected)
                 // Once results are shown, a tap opens the topic instead of casting another vote.
                 it.setOnClickListener {
                     callback.onTopicClicked(topic)
@@ -241,10 +241,10 @@ class TopicsAdapter(
             // Correct the first option so that all percentages add up to 100
             if (totalPercentage > 100) {
                 answerviews[0].percentage = answerviews[0].percentage - (totalPercentage - 100)
-                answerviews[0].results = answerviews[0].checked
+                answerviews[0].setResults(answerviews[0].checked)
             } else if (totalPercentage < 100) {
                 answerviews[0].percentage = answerviews[0].percentage + (100 - totalPercentage)
-                answerviews[0].results = answerviews[0].checked
+                answerviews[0].setResults(answerviews[0].checked)
             }
         }
 

@@ -6,10 +6,10 @@ import com.nortator.app.data.models.Message
  * Comment item actions; like takes a String, while unlike takes the message id.
  */
 interface CommentsCallback {
-    fun onLikeButtonClick(message: String)
+    fun onLikeButtonClick(message: String?)
     fun moreButtonClick(message: Message)
     fun replyClick(message: Message)
     fun seeAllAnswers(message: Message)
     fun seeExpertResponse(message: Message)
-    fun unlike(messageId: String)
+    fun unlike(messageId: String?)
 }

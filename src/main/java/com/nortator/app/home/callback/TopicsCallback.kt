@@ -9,5 +9,5 @@ interface TopicsCallback {
     fun seeComments(data: Topic)
     fun onTopicViewed(topic: Topic)
     fun onTopicClicked(topic: Topic)
-    fun onOptionVoted(topicId: String, optionId: String)
+    fun onOptionVoted(topicId: String?, optionId: String?)
 }

@@ -96,7 +96,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
         if(this::categories.isInitialized) {
             for (i in 0..categories.size-1){
                 // Matches by name, so categories sharing a name are all marked selected.
-                categories[i].selected = categories[i].name == category.name
+                categories[i].isSelected = categories[i].name == category.name
             }
             mView.showCategories(categories)
             var request = true
@@ -162,7 +162,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
         // later load.
         if(categories.isNotEmpty()) {
             val foryou = Category()
-            foryou.selected = true
+            foryou.isSelected = true
             foryou.name = FOR_ME_CATEGORY_NAME
             foryou.id = FOR_ME_CATEGORY_ID
             categories.add(0, foryou)

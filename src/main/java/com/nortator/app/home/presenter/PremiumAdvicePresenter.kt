@@ -15,7 +15,7 @@ class PremiumAdvicePresenter @Inject constructor() : BasePresenter() {
     /**
      * Without a response, the topic-level advice is returned.
      */
-    fun getExpertAdvice(topic: Topic, response: String?) : ExpertAdvice?{
+    fun getExpertAdvice(topic: Topic, response: String?) : ExpertAdvice{
         var expertAdvice = topic.expertAdvice
 
         response?.let {

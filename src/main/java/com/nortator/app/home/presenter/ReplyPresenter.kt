@@ -82,7 +82,7 @@ class ReplyPresenter @Inject constructor(): BaseFragment(){
         // `messages` must be assigned before this runs, or the lateinit access throws.
         for (message1 in messages){
             if(message1.id == message) {
-                message1.like = false
+                message1.isLike = false
                 val numberOfLikes = message1.numberOfLikes
                 // A null count stays null.
                 message1.numberOfLikes = numberOfLikes?.minus(1)
@@ -97,7 +97,7 @@ class ReplyPresenter @Inject constructor(): BaseFragment(){
     fun setFavouriteMessage(message: String?, topic: Topic?) {
         for (message1 in messages){
             if(message1.id == message) {
-                message1.like = true
+                message1.isLike = true
                 if(message1.numberOfLikes != null) {
                     val numberOfLikes = message1.numberOfLikes
                     message1.numberOfLikes = numberOfLikes?.plus(1)

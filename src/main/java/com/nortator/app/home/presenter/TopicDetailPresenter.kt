@@ -69,7 +69,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
                 isSelectedAnswer = false
             }
             totalPercentage += answerview.percentage
-            answerview.results = isSelectedAnswer
+            answerview.setResults(isSelectedAnswer)
             // The empty listener replaces any earlier one, so tapping an option after the results
             // are shown does nothing.
             answerview.setOnClickListener {
@@ -80,10 +80,10 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         // Correct the first option so that the percentages add up to 100
         if (totalPercentage > 100) {
             answerviews[0].percentage = answerviews[0].percentage - (totalPercentage - 100)
-            answerviews[0].results = answerviews[0].checked
+            answerviews[0].setResults(answerviews[0].checked)
         } else if (totalPercentage < 100) {
             answerviews[0].percentage = answerviews[0].percentage + (100 - totalPercentage)
-            answerviews[0].results = answerviews[0].checked
+            answerviews[0].setResults(answerviews[0].checked)
         }
     }
 
@@ -126,7 +126,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
                         currentUserId
                     )
                 ) {
-                    message.like = true
+                    message.isLike = true
                 }
             }
         }
@@ -218,7 +218,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         // locally before the remote call, and a null count starts at 1.
         messages.forEach {
             if (it.id.equals(messageId)) {
-                it.like = true
+                it.isLike = true
                 if (it.numberOfLikes != null) {
                     val num = it.numberOfLikes
                     it.numberOfLikes = num?.plus(1)
@@ -236,7 +236,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
     fun deleteFavourite(messageId: String?, topic: Topic?) {
         messages.forEach {
             if (it.id.equals(messageId)) {
-                it.like = false
+                it.isLike = false
                 val num = it.numberOfLikes
                 // A null count stays null instead of going negative.
                 it.numberOfLikes = num?.minus(1)
@@ -248,12 +248,12 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         }
     }
 
-    fun sendMessage(msg: String, topic: Topic, public: Boolean) {
+    fun sendMessage(message: String, topic: Topic, isExpertAttentionActive: Boolean) {
         // Local insertion needs a signed-in user and a prior getMessages call for filterName. The
         // remote send only needs topic.id.
-        setMessageIntoTopic(msg, topic)
+        setMessageIntoTopic(message, topic)
         if (topic.id != null) {
-            remoteRepository.sendMessage(msg, topic.id!!, public)
+            remoteRepository.sendMessage(message, topic.id!!, isExpertAttentionActive)
         }
     }
 

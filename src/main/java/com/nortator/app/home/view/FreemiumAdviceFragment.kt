@@ -57,13 +57,13 @@ class FreemiumAdviceFragment: BaseFragment(), FreemiumAdviceCallback {
         context?.let { context ->
             activity?.let {
                 val homeActivity = it as HomeActivity
-                data.user = homeActivity.user
+                data.user = homeActivity.getUser()
 
-                data.showPaywall = homeActivity.showPaywall
+                data.showPaywall = homeActivity.getShowPaywall()
 
-                data.commingFromFragment = homeActivity.commingFromFragment
-                data.comminFromTopic = homeActivity.comminFromTopic
-                data.selectedAnswer = homeActivity.selectedAnswer
+                data.commingFromFragment = homeActivity.getCommingFromFragment()
+                data.comminFromTopic = homeActivity.getComminFromTopic()
+                data.selectedAnswer = homeActivity.getSelectedAnswer()
             }
 
             presenter.init(data)
@@ -144,7 +144,7 @@ class FreemiumAdviceFragment: BaseFragment(), FreemiumAdviceCallback {
         activity?.let { ctx ->
             val activity = (ctx as HomeActivity)
 
-            activity.user?.let {
+            activity.getUser()?.let {
                 it.type = Constants.UserTypes.SUBSCRIBER.type
             }
             ctx.onBackPressed()

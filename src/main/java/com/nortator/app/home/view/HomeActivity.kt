@@ -132,6 +132,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
         this.selectedAnswer = text
     }
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUser(): User? {
         return user
     }

@@ -84,16 +84,16 @@ class HomeFragment : BaseFragment(),
         setListeners()
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. They are registered before fetchUserData() triggers the first load.
-        homeViewModel.getUser().observe(viewLifecycleOwner, EventObserver.createObserver {
+        homeViewModel.user.observe(viewLifecycleOwner, EventObserver.createObserver {
             this@HomeFragment.onObserveUser(it)
         })
-        homeViewModel.getCategories().observe(viewLifecycleOwner, EventObserver.createObserver {
+        homeViewModel.categories.observe(viewLifecycleOwner, EventObserver.createObserver {
             this@HomeFragment.onObserveCategories(it)
         })
-        homeViewModel.getTopics().observe(viewLifecycleOwner, EventObserver.createObserver {
+        homeViewModel.topics.observe(viewLifecycleOwner, EventObserver.createObserver {
             this@HomeFragment.onObserveTopics(it)
         })
-        homeViewModel.getTopicFilled().observe(viewLifecycleOwner, EventObserver.createObserver {
+        homeViewModel.topicFilled.observe(viewLifecycleOwner, EventObserver.createObserver {
             this@HomeFragment.onObserveTopicFilled(it)
         })
         homeViewModel.fetchUserData()
@@ -149,14 +149,14 @@ class HomeFragment : BaseFragment(),
         // The flag is cleared right after the fetch, so only the first user emission loads
         // categories.
         if (shouldGetCategories) {
-            homeViewModel.fetchCategories()
+            homeViewModel.loadCategories()
             shouldGetCategories = false
         }
     }
 
     private fun onObserveCategories(categories: List<Category>) {
         categoriesAdapter.apply {
-            this.setData(ArrayList(categories))
+            this.data = ArrayList(categories)
             this.notifyDataSetChanged()
         }
         // Positions 0 to 2 need no scroll. For position 5 the list scrolls to 4, which keeps the
@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment(),
     }
 
     private fun onObserveTopics(topics: List<Topic>) {
-        topicsAdapter.setData(ArrayList(topics))
+        topicsAdapter.data = ArrayList(topics)
     }
 
     private fun onObserveTopicFilled(topic: Topic) {
@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment(),
      */
     override fun showTopics(data: ArrayList<Topic>, toPosition: Int?) {}
 
-    override fun showMoreTopics(data: ArrayList<Topic>, toPosition: Int?) {}
+    override fun showMoreTopics(data: ArrayList<Topic>?, toPosition: Int?) {}
 
 
     override fun showCategories(data: ArrayList<Category>) {}
@@ -251,7 +251,7 @@ class HomeFragment : BaseFragment(),
         homeViewModel.getTopicPoll(topic)
     }
 
-    override fun onOptionVoted(topicId: String, optionId: String) {
+    override fun onOptionVoted(topicId: String?, optionId: String?) {
         // The vote goes through the presenter, not the view model.
         presenter.setVote(topicId, optionId)
         sendCustomEvent(

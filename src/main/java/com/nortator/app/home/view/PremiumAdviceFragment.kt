@@ -75,7 +75,7 @@ class PremiumAdviceFragment : BaseFragment(), PremiumAdviceCallback, KnowMoreCal
     activity?.let {
       // Throws if the host is not HomeActivity. With no selected topic this returns early, leaving
       // the view unfilled and topic uninitialized.
-      val selectedTopic = (it as HomeActivity).selectedTopic ?: return
+      val selectedTopic = (it as HomeActivity).getSelectedTopic() ?: return
       this.topic = selectedTopic
 
       // Reads the bundle directly rather than through PremiumAdviceFragmentArgs, so a missing

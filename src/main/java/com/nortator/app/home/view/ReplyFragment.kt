@@ -67,16 +67,16 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
     private fun setInfo() {
         activity?.let {
             // The host must be HomeActivity; any other activity makes this cast throw.
-            user = (it as HomeActivity).user
+            user = (it as HomeActivity).getUser()
             message = it.returnMessageToReply()
             // topic is lateinit. If the activity has no selected topic it stays unset, and
             // sending, liking or unliking will throw.
-            it.selectedTopic?.let { topic = it }
+            it.getSelectedTopic()?.let { topic = it }
             val context = it
             setInfoMessage(context)
             user?.let { currentUser ->
                 if(currentUser.type != UserTypes.ANONYMOUS.type){
-                    setImage(binding.writeComment.avatarIcon,
+                    binding.writeComment.avatarIcon.setImage(
                         currentUser.avatar, context)
                 }
             }
@@ -88,13 +88,13 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
             // The list holds only the message being replied to. The same list goes to the
             // presenter and to the adapter.
             val newMessages = arrayListOf(it)
-            presenter.setMessages(newMessages)
+            presenter.messages = newMessages
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             binding.list.layoutManager = linearLayoutManager
             val adapter = CommentsAdapter(newMessages, context, false,
-                userType = user?.type?: UserTypes.ANONYMOUS.type,user?.blockedUsers?: arrayListOf(),this)
-            adapter.reply = true
+                userRol = user?.type?: UserTypes.ANONYMOUS.type,user?.blockedUsers?: arrayListOf(),this)
+            adapter.isReply = true
             binding.list.adapter = adapter
         }
     }
@@ -104,11 +104,11 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
             sendCustomEvent(GoogleAnalyticsHelper.Event.comment_start_reply, null, null, null)
 
             activity?.let {
-                val user = (it as HomeActivity).user
+                val user = (it as HomeActivity).getUser()
                 // Anonymous or missing users are sent to the not-registered profile and never
                 // reach the compose row.
                 if(user == null || user.type == UserTypes.ANONYMOUS.type) {
-                    it.goToNotRegisteredProfile(moreProfile = true, fromTopic = true, message = null)
+                    it.goToNotRegisteredProfile(isLogin = true, showPaywall = true, data = null)
                     return@setOnClickListener
                 }
 
@@ -229,7 +229,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
 
     override fun updateSelectedMessage(message: Message) {
         this.message = message
-        activity?.let { (it as HomeActivity).setMessageToReply(message) }
+        activity?.let { (it as HomeActivity).messageToReply = message }
     }
 
     override fun reloadData(topic: Topic) {
@@ -264,12 +264,12 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
 
     }
 
-    override fun onLikeButtonClick(message: String) {
+    override fun onLikeButtonClick(message: String?) {
         sendCustomEvent(GoogleAnalyticsHelper.Event.comment_reaction, null, null, null)
         presenter.setFavouriteMessage(message, topic)
     }
 
-    override fun unlike(message: String) {
+    override fun unlike(message: String?) {
         presenter.deleteFavourite(message, topic)
     }
 
@@ -294,7 +294,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
         // selectedMessage is lateinit. The menu callbacks below only work after this has run.
         selectedMessage = message
         val dialog = MenuOptionsDialog(requireContext())
-        dialog.setCallback(this)
+        dialog.callback = this
         dialog.show(requireActivity().supportFragmentManager, "Dialogfragment")
 
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.nortator.app.R
@@ -103,7 +103,7 @@ class TopicDetailFragment : BaseFragment(),
         binding.writeComment.send.setOnClickListener {
             sendCustomEvent(
                 event = GoogleAnalyticsHelper.Event.comment_send_new,
-                isExpertAttention = binding.writeComment.expertAttention.isChecked
+                callExpertAttentionValue = binding.writeComment.expertAttention.isChecked
             )
             // The flag is set before sending, so the next setMessages scrolls to the comments.
             scrollToFirstMessageAfterSendMessage = true
@@ -116,7 +116,7 @@ class TopicDetailFragment : BaseFragment(),
         binding.writeComment.sendMessage.setOnClickListener {
             sendCustomEvent(
                 event = GoogleAnalyticsHelper.Event.comment_send_new,
-                isExpertAttention = binding.writeComment.expertAttention.isChecked
+                callExpertAttentionValue = binding.writeComment.expertAttention.isChecked
             )
             scrollToFirstMessageAfterSendMessage = true
             presenter.sendMessage(
@@ -184,10 +184,10 @@ class TopicDetailFragment : BaseFragment(),
                 (homeActivity as HomeActivity).getUser()?.let { user ->
                     when (user.type) {
                         Constants.UserTypes.ANONYMOUS.type -> {
-                            var data = Data(
-                                selectedAnswer = selectedAnswer,
+                            var data = Data().apply {
+                                selectedAnswer = this@TopicDetailFragment.selectedAnswer
                                 nextFragmentToGo = PremiumAdviceFragment()
-                            )
+                            }
                             homeActivity.goToNotRegisteredProfile(true, true, data)
                         }
                         Constants.UserTypes.FREE_ANDROID_USER.type,
@@ -197,18 +197,18 @@ class TopicDetailFragment : BaseFragment(),
                         Constants.UserTypes.EXPERT.type,
                         Constants.UserTypes.MODERATOR.type,
                         Constants.UserTypes.SUBSCRIBER.type -> {
-                            homeActivity.goToPremiumAdvice(topic = topic, answer = selectedAnswer)
+                            homeActivity.goToPremiumAdvice(topic = topic, responseText = selectedAnswer)
                         }
                         Constants.UserTypes.REGULAR.type -> {
-                            homeActivity.goToFreemiumAdvice(isMock = false, topic = null)
+                            homeActivity.goToFreemiumAdvice(showItineraryInfo = false, data = null)
                         }
                         else -> {
                         }
                     }
-                } ?: homeActivity.goToNotRegisteredProfile(true, true, data = Data(
-                    selectedAnswer = selectedAnswer,
+                } ?: homeActivity.goToNotRegisteredProfile(true, true, data = Data().apply {
+                    selectedAnswer = this@TopicDetailFragment.selectedAnswer
                     nextFragmentToGo = PremiumAdviceFragment()
-                ))
+                })
             }
         }
 
@@ -280,14 +280,14 @@ class TopicDetailFragment : BaseFragment(),
             (it as HomeActivity).getUser()?.let { user ->
                 if (user.type != Constants.UserTypes.ANONYMOUS.type) {
                     binding.writeComment.avatarIcon.setImage(
-                        url = (it as HomeActivity).getUser()?.avatar,
-                        activity = it
+                        imageUrl = (it as HomeActivity).getUser()?.avatar,
+                        context = it
                     )
                 }
             }
         }
         context?.let {
-            binding.detailImage.setImage(url = topic.mainImage, activity = it)
+            binding.detailImage.setImage(imageUrl = topic.mainImage, context = it)
         }
 
         binding.detailTitle.text = topic.title
@@ -331,7 +331,7 @@ class TopicDetailFragment : BaseFragment(),
             filters.add("Mis comentarios")
             commentsFilterAdapter = CommentsFilterAdapter(filters, context, this)
             if (selectedItem != null) {
-                commentsFilterAdapter.setSelectedPosition(filters.indexOf(selectedItem))
+                commentsFilterAdapter.selectedPosition = filters.indexOf(selectedItem)
                 presenter.getMessages(topic, selectedItem)
             } else {
                 // With no selection, the first filter, "Populares", is used.
@@ -380,7 +380,7 @@ class TopicDetailFragment : BaseFragment(),
         topic.expert?.let { expert ->
             expert.profilePicture?.let {
                 context?.let { context ->
-                    binding.expertImage.setImage(url = it, activity = context)
+                    binding.expertImage.setImage(imageUrl = it, context = context)
                 }
             }
             binding.expertName.text = expert.name
@@ -411,16 +411,16 @@ class TopicDetailFragment : BaseFragment(),
                         percentagesView.setText(text)
                     }
                     option.numberOfVotes?.let { votes ->
-                        percentagesView.setVotes(votes.toInt())
+                        percentagesView.votes = votes.toInt()
                     }
                     // A vote is sent to the presenter and also mirrored locally. The option is
                     // marked voted and a PollVotes entry with the current Firebase uid is added
                     // (uid is null when signed out). Percentages are then recomputed across all
                     // option views.
                     percentagesView.setOnClickListener {
-                        sendCustomEvent(event = GoogleAnalyticsHelper.Event.poll_respond, screenName = "Topic")
+                        sendCustomEvent(event = GoogleAnalyticsHelper.Event.poll_respond, pollContextValue = "Topic")
                         presenter.setVote(topic.id, option.id)
-                        option.voted = true
+                        option.isVoted = true
                         val newPollVote = PollVotes()
                         val auth = FirebaseAuth.getInstance()
                         val user = auth.currentUser
@@ -476,14 +476,14 @@ class TopicDetailFragment : BaseFragment(),
             binding.conversationContainer.visibility = View.VISIBLE
             moderator.profilePicture?.let {
                 context?.let { context ->
-                    binding.moderatorImage.setImage(url = it, activity = context)
+                    binding.moderatorImage.setImage(imageUrl = it, context = context)
                 }
             }
             binding.moderatorName.text = moderator.name
             topic.expert?.let { expert ->
                 expert.profilePicture?.let {
                     context?.let { context ->
-                        binding.conversationExpertImage.setImage(url = it, activity = context)
+                        binding.conversationExpertImage.setImage(imageUrl = it, context = context)
                     }
                 }
             }
@@ -519,10 +519,10 @@ class TopicDetailFragment : BaseFragment(),
             val userType = user?.type ?: Constants.UserTypes.ANONYMOUS.type
             val blockedUsers = user?.blockedUsers ?: ArrayList()
             commentsAdapter = CommentsAdapter(
-                messages = onlyParentMessages,
+                data = onlyParentMessages,
                 context = context,
-                isFavouritesMessages = false,
-                type = userType,
+                limitAnswers = false,
+                userRol = userType,
                 blockedUsers = blockedUsers,
                 callback = this
             )
@@ -590,11 +590,11 @@ class TopicDetailFragment : BaseFragment(),
     override fun moreButtonClick(message: Message) {
         selectedMessage = message
         val menuOptionsDialog = MenuOptionsDialog(requireContext())
-        menuOptionsDialog.setCallback(this@TopicDetailFragment)
+        menuOptionsDialog.callback = this@TopicDetailFragment
         user?.let { localUser ->
             message.userId?.let {
                 if (localUser.blockedUsers.contains(it)) {
-                    menuOptionsDialog.setUserBlocked(true)
+                    menuOptionsDialog.isUserBlocked = true
                 }
             }
         }
@@ -608,7 +608,7 @@ class TopicDetailFragment : BaseFragment(),
                 if (it.type == Constants.UserTypes.ANONYMOUS.type) {
                     (homeActivity as HomeActivity).goToNotRegisteredProfile(true, true, null)
                 } else {
-                    (homeActivity as HomeActivity).goToFreemiumAdvice(isMock = false, topic = null)
+                    (homeActivity as HomeActivity).goToFreemiumAdvice(showItineraryInfo = false, data = null)
                 }
             } ?: ((homeActivity as HomeActivity).goToNotRegisteredProfile(true, true, null))
         }

@@ -74,7 +74,7 @@ class HomeViewModel(
         val categoryUniverse = Category().apply {
             id = FOR_ME_CATEGORY_ID
             name = FOR_ME_CATEGORY_NAME
-            selected = true
+            isSelected = true
         }
         categorySelected = FOR_ME_CATEGORY_ID
 
@@ -168,7 +168,7 @@ class HomeViewModel(
 
     private fun List<Topic>.removeProfilingExclusion(): List<Topic> {
         // If no user is available yet, profiling is empty and nothing is excluded.
-        val user = user.value?.contentOrNull
+        val user = user.value?.getContentOrNull()
 
         val profiling = user?.profiling ?: ""
         if (profiling.isEmpty()) return this
@@ -221,7 +221,7 @@ class HomeViewModel(
         // Session.
         Session.getInstance().categories?.toMutableList()?.let { categories ->
             categories.forEach { category ->
-                category.selected = category.name == currentCategory.name
+                category.isSelected = category.name == currentCategory.name
             }
 
             mCategories.value = categories.toSingleEvent()

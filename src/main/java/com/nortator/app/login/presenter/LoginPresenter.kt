@@ -41,7 +41,7 @@ class LoginPresenter @Inject constructor() : BasePresenter() {
         if (::firebaseAuth.isInitialized) {
             firebaseAuth.signInWithCredential(credential)
                 .addOnSuccessListener { authResult: AuthResult? ->
-                    Session().setAuthorizationData(authResult)
+                    Session().authorizationData = authResult
                 }
                 .addOnFailureListener { exception ->
                     exception.message?.let {

@@ -24,7 +24,7 @@ class OnBoardingPagerAdapter(fragment: Fragment, val data: List<OnBoardingPagerD
     override fun createFragment(position: Int): Fragment {
 
         val fragment = OnboardingViewPagerContentFragment();
-        fragment.setPosition(position)
+        fragment.position = position
 
         val b = Bundle()
         b.putSerializable("onBoardingData", data[position])

@@ -17,14 +17,14 @@ class OnBoardingNotificationsPresenter @Inject constructor(): BasePresenter(){
 
     fun updateUserNotificationsType(type:String) {
         // Elvis binds tighter than >, so a null token counts as length 0 and takes the fetch path.
-        if (SharedPreferences.notificationsToken?.length ?: 0 > 0) {
+        if (SharedPreferences.getNotificationsToken()?.length ?: 0 > 0) {
             remoteRepository.updateUserNotificationsType(type)
         } else {
             // The type update is sent whether the token fetch succeeds or fails. On success the
             // token is stored and sent first.
             getNotificationsToken(object: BasePresenter.GetNotifationsTokenCallback {
                 override fun onSuccess(token: String) {
-                    SharedPreferences.notificationsToken = token
+                    SharedPreferences.setNotificationsToken(token)
                     updateNotificationsToken(token)
                     remoteRepository.updateUserNotificationsType(type)
                 }

@@ -7,7 +7,7 @@ import com.nortator.app.data.models.User
  */
 interface ProfileNotRegisteredCallback {
     fun showPayWall(user: User)
-    fun showError(message: String)
+    fun showError(message: String?)
     fun goToAvatarSelection(user: User)
     fun goToPremiumAdvice(user: User)
     fun goToRegisteredProfile(user: User)

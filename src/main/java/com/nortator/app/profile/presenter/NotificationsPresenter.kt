@@ -20,12 +20,12 @@ class NotificationsPresenter @Inject constructor(): BasePresenter() {
      */
     fun updateNotificationsType(type: String){
 
-        if (SharedPreferences.notificationsToken != null && SharedPreferences.notificationsToken!!.isNotEmpty()){
+        if (SharedPreferences.getNotificationsToken() != null && SharedPreferences.getNotificationsToken()!!.isNotEmpty()){
             remoteRepository.updateUserNotificationsType(type)
         }else{
             getNotificationsToken(object: GetNotifationsTokenCallback{
                 override fun onSuccess(token: String) {
-                    SharedPreferences.notificationsToken = token
+                    SharedPreferences.setNotificationsToken(token)
                     updateNotificationsToken(token)
                     remoteRepository.updateUserNotificationsType(type)
                 }

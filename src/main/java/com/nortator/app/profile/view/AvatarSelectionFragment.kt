@@ -53,12 +53,12 @@ class AvatarSelectionFragment: BaseFragment(), AvatarSelectionCallback, AvatarsA
     }
 
     /**
-     * A non-null user_2 means an existing user is changing their avatar. This decides the
+     * A non-null user means an existing user is changing their avatar. This decides the
      * analytics labels and which save event is sent.
      */
     private fun checkAvatarSet(){
         activity?.let {
-            val user = (it as HomeActivity).user_2
+            val user = (it as HomeActivity).user
             if(user!=null){
                 isUpdate = true
                 sendSCreenViewAnalytics("Account - Avatar", "Account")
@@ -132,9 +132,9 @@ class AvatarSelectionFragment: BaseFragment(), AvatarSelectionCallback, AvatarsA
         // Every flag is cleared first, so that at most one avatar is marked selected. The position
         // indexes this list.
         avatars.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        avatars[position].selected = true
+        avatars[position].isSelected = true
         selectedAvatar = avatars[position]
         updateAvatars()
 

@@ -70,10 +70,10 @@ class ProfileNotRegisteredFragment : BaseFragment(), ProfileNotRegisteredCallbac
         activity?.let { safeActivity ->
             val homeActivity = safeActivity as HomeActivity
             data.user = homeActivity.user
-            data.showPaywall = homeActivity.showPaywall
-            data.commingFromFragment = homeActivity.commingFromFragment
-            data.comminFromTopic = homeActivity.comminFromTopic
-            data.selectedAnswer = homeActivity.selectedAnswer
+            data.showPaywall = homeActivity.getShowPaywall()
+            data.commingFromFragment = homeActivity.getCommingFromFragment()
+            data.comminFromTopic = homeActivity.getComminFromTopic()
+            data.selectedAnswer = homeActivity.getSelectedAnswer()
         }
 
         (activity as? HomeActivity)?.let { homeActivity ->
@@ -138,7 +138,7 @@ class ProfileNotRegisteredFragment : BaseFragment(), ProfileNotRegisteredCallbac
     private fun startLogin() {
         sendSignUpEvent()
         // The host gets this fragment before the sign-in screen opens.
-        activity?.let { safeActivity -> (safeActivity as HomeActivity).setFragment(this) }
+        activity?.let { safeActivity -> (safeActivity as HomeActivity).fragment = this }
         loginResultHandler.launch(Unit)
     }
 

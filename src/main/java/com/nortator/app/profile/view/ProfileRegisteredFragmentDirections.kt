@@ -12,9 +12,9 @@ class ProfileRegisteredFragmentDirections private constructor() {
   private data class ActionProfileRegisteredFragmentToWebViewFragment(
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileRegisteredFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_profileRegisteredFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "url" key must match the argument name that WebviewFragment reads through args.url.
       result.putString("url", this.url)
@@ -28,10 +28,10 @@ class ProfileRegisteredFragmentDirections private constructor() {
   private data class ActionProfileRegisteredFragmentToProfileNotRegisteredFragment(
     val isLogin: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_profileRegisteredFragment_to_profileNotRegisteredFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isLogin", this.isLogin)
       return result
@@ -44,9 +44,9 @@ class ProfileRegisteredFragmentDirections private constructor() {
   private data class ActionProfileRegisteredFragmentToFreemiumAdviceFragment(
     val showItineraryInfo: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileRegisteredFragment_to_freemiumAdviceFragment
+    override val actionId: Int = R.id.action_profileRegisteredFragment_to_freemiumAdviceFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showItineraryInfo", this.showItineraryInfo)
       return result

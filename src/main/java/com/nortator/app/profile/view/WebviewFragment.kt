@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.nortator.app.base.view.BaseFragment
 import com.nortator.app.databinding.FragmentWebviewBinding
 import com.nortator.app.home.view.HomeActivity
@@ -32,7 +32,7 @@ class WebviewFragment : BaseFragment() {
 
         // Settings are applied before loadUrl so the first load already uses them.
         binding!!.webView.settings.setDefaultFontSize(18)
-        binding!!.webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding!!.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // Always fetches from the network, never a cached copy.
         binding!!.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding!!.webView.settings.blockNetworkImage = true

@@ -33,7 +33,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
 
         // A refresh is attempted only when a token is already stored. Login runs whether the
         // refresh succeeds or fails.
-        if (SharedPreferences.getInstance().getNotificationsToken() != null && SharedPreferences.getInstance().getNotificationsToken()!!.isNotEmpty()) {
+        if (SharedPreferences.instance.getNotificationsToken() != null && SharedPreferences.instance.getNotificationsToken()!!.isNotEmpty()) {
             getNotificationsToken(object : BasePresenter.GetNotifationsTokenCallback {
                 override fun onSuccess(token: String) {
                     SharedPreferences.setNotificationsToken(token)
@@ -54,7 +54,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
         // An existing Firebase user skips anonymous sign-in and goes straight to the user lookup.
         if (auth.currentUser != null) {
             Log.d("--->", "user logged: ${auth.currentUser?.getIdToken(true).toString()}")
-            Session().setUser(auth.currentUser)
+            Session().user = auth.currentUser
             checkUser()
         } else {
             // The listener is bound to the activity, so it is removed if the activity stops before
@@ -63,7 +63,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
                 if (task.isSuccessful) {
                     remoteRepository.updateUserSessionData(this)
                     Log.d("--->", "sign in successfull: ${auth.currentUser?.getIdToken(true).toString()}")
-                    Session().setUser(auth.currentUser)
+                    Session().user = auth.currentUser
                     Log.d("--->", "user id: ${FirebaseAuth.getInstance().uid}")
 
                     checkUser()

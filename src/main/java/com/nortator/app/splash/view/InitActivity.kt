@@ -47,8 +47,8 @@ class InitActivity : BaseActivity(), SplashCallback {
         val extras = intent?.extras
         extras?.let {
             Log.d("--->", "content-id: ${extras.getString("content-id")}")
-            Session.getInstance().setNotificationExtraType(extras.getString("content-type"))
-            Session.getInstance().setNotificationExtraId(extras.getString("content-id"))
+            Session.getInstance().notificationExtraType = extras.getString("content-type")
+            Session.getInstance().notificationExtraId = extras.getString("content-id")
         }
         presenter.init(this)
     }

@@ -34,9 +34,9 @@ class ThirdQuestionFragment : BaseFragment() {
     }
 
     private fun setUpViews() {
-        binding.firstResponse.text = getString(R.string.third_answer_first_option)
-        binding.secondResponse.text = getString(R.string.third_answer_second_option)
-        binding.thirdResponse.text = getString(R.string.third_answer_third_option)
+        binding.firstResponse.setText(getString(R.string.third_answer_first_option))
+        binding.secondResponse.setText(getString(R.string.third_answer_second_option))
+        binding.thirdResponse.setText(getString(R.string.third_answer_third_option))
 
         // Every answer starts unchecked each time the view is created.
         binding.firstResponse.setUnselected()
