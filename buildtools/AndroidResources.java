@@ -22,6 +22,7 @@ public class AndroidResources {
             return;
         }
         Path libs = work.resolve("libs"), gen = work.resolve("r");
+        if (upToDate(work.resolve("resources.ap_"), base.resolve("src/main"), aars, base.resolve("buildtools"))) return;
         deleteTree(work);
         Files.createDirectories(libs);
         List<String[]> libraries = new ArrayList<>(); // {name, package}
@@ -61,6 +62,19 @@ public class AndroidResources {
             if (!Files.exists(rtxt) || lib[1].equals(APP_PACKAGE)) continue;
             writeR(lib[1], Files.readAllLines(rtxt), merged, gen);
         }
+    }
+
+    /** Whether the output is newer than every input file (src/main/java only for R.java). */
+    static boolean upToDate(Path output, Path... inputs) throws IOException {
+        if (!Files.exists(output)) return false;
+        long built = Files.getLastModifiedTime(output).toMillis();
+        for (Path in : inputs) {
+            try (Stream<Path> s = Files.walk(in)) {
+                if (s.filter(p -> !p.toString().contains("/java/") || p.endsWith("R.java"))
+                        .anyMatch(p -> p.toFile().lastModified() > built)) return false;
+            }
+        }
+        return true;
     }
 
     static List<Path> list(Path dir) throws IOException {
