@@ -242,7 +242,6 @@ class RemoteRepository @Inject constructor() {
         })
     }
 
-    // Poll options and votes are not awaited
     fun allResponses(
         expertResponse: Boolean,
         moderatorResponse: Boolean,
