@@ -83,4 +83,9 @@ abstract class AppTest {
         (find(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")).performClick()
         idle()
     }
+
+    @Before
+    fun resetPreferences() {
+        com.nortator.app.base.preferences.SharedPreferences.preferences.edit().clear().commit()
+    }
 }

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.nortator.app.R
-import com.nortator.app.home.view.HomeActivity
+import com.nortator.app.splash.view.InitActivity
 
 class MessagingService: FirebaseMessagingService() {
 
@@ -74,15 +74,13 @@ class MessagingService: FirebaseMessagingService() {
         // Missing keys become empty strings and are then left out of the intent's extras.
         val type = remoteMessage.data["content-type"] ?: ""
         val originId = remoteMessage.data["content-id"] ?: ""
-        val intent = Intent(this, HomeActivity::class.java)
+        val intent = Intent(this, InitActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if(originId.isNotEmpty()){
             intent.putExtra("content-id", originId)
         }
         if(type.isNotEmpty()) {
-            // The extra key "content-type.value" differs from the data key "content-type" it is
-            // read from.
-            intent.putExtra("content-type.value", type)
+            intent.putExtra("content-type", type)
         }
 
         return intent

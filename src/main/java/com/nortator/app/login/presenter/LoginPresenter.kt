@@ -41,7 +41,7 @@ class LoginPresenter @Inject constructor() : BasePresenter() {
         if (::firebaseAuth.isInitialized) {
             firebaseAuth.signInWithCredential(credential)
                 .addOnSuccessListener { authResult: AuthResult? ->
-                    Session().authorizationData = authResult
+                    Session.getInstance().authorizationData = authResult
                 }
                 .addOnFailureListener { exception ->
                     exception.message?.let {

@@ -40,6 +40,7 @@ class LoginFragment : BaseFragment(), LoginCallback {
             context?.let {
                 (activity as LoginActivity).fragment = this
                 presenter.init(activity, it)
+                signingClient = presenter.signingClient
             }
         }
 

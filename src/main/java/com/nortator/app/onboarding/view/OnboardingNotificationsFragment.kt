@@ -87,6 +87,8 @@ class OnboardingNotificationsFragment : BaseFragment(), OnboardingNotificationsC
         }
 
         binding.noNotifications.setOnClickListener {
+            explicitSelected = false
+            sensitiveSelected = false
             setCustomizationData()
             activity?.let { (it as OnboardingActivity).goToCustomization() }
         }

@@ -54,7 +54,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
         // An existing Firebase user skips anonymous sign-in and goes straight to the user lookup.
         if (auth.currentUser != null) {
             Log.d("--->", "user logged: ${auth.currentUser?.getIdToken(true).toString()}")
-            Session().user = auth.currentUser
+            Session.getInstance().user = auth.currentUser
             checkUser()
         } else {
             // The listener is bound to the activity, so it is removed if the activity stops before
@@ -63,10 +63,8 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
                 if (task.isSuccessful) {
                     remoteRepository.updateUserSessionData(this)
                     Log.d("--->", "sign in successfull: ${auth.currentUser?.getIdToken(true).toString()}")
-                    Session().user = auth.currentUser
+                    Session.getInstance().user = auth.currentUser
                     Log.d("--->", "user id: ${FirebaseAuth.getInstance().uid}")
-
-                    checkUser()
                 } else {
                     Log.d("--->", "login failed")
                 }
@@ -104,7 +102,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
     }
 
     override fun onUpdateSucceeded() {
-        navigateNext()
+        checkUser()
     }
 
     /**
@@ -112,7 +110,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
      */
     override fun onUpdateError() {
         Log.d("--->", "on update error")
-        navigateNext()
+        checkUser()
     }
 
     /**
