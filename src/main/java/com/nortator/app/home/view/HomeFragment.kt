@@ -168,6 +168,7 @@ class HomeFragment : BaseFragment(),
 
     private fun onObserveTopics(topics: List<Topic>) {
         topicsAdapter.data = ArrayList(topics)
+        askingMoreItems = false
     }
 
     private fun onObserveTopicFilled(topic: Topic) {

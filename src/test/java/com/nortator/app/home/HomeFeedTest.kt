@@ -1,0 +1,105 @@
+package com.nortator.app.home
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirestoreStore
+import com.nortator.app.AppTest
+import com.nortator.app.R
+import com.nortator.app.data.callback.UpdateUserSessionDataCallback
+import com.nortator.app.data.repositories.RemoteRepository
+import com.nortator.app.home.adapter.TopicsAdapter
+import com.nortator.app.home.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 5: the home feed of HomeActivity. */
+class HomeFeedTest : AppTest() {
+
+    private fun home(): HomeActivity {
+        val activity = launch(HomeActivity::class.java)
+        waitUntil { ids(activity).isNotEmpty() }
+        return activity
+    }
+
+    private fun list(activity: HomeActivity) = activity.findViewById<RecyclerView>(R.id.topics_listview)
+
+    private fun ids(activity: HomeActivity) =
+        ((list(activity)?.adapter as? TopicsAdapter)?.data ?: arrayListOf()).map { it.id }
+
+    @Test
+    fun feedShowsChipsTopicOfTheDayAndSwitchesCategory() {
+        signIn("ana@example.com")
+        val activity = home()
+        assertEquals(listOf("Para ti", "Salud sexual", "Relaciones", "Cuerpo"),
+            texts(activity.findViewById(R.id.filter_listview)))
+        val forMe = ids(activity)
+        assertEquals("t-dia", forMe[0])
+        assertEquals(setOf("t-encuesta", "t-respira", "t-metodos", "t-consentimiento", "t-suelo"), forMe.drop(1).toSet())
+        assertEquals(6, forMe.size)
+        assertTrue(texts(activity).containsAll(listOf("Tema del día", "¿Cómo hablar de sexo con tu pareja?")))
+
+        press(activity, "Relaciones")
+        waitUntil { ids(activity).toSet() == setOf("t-dia", "t-metodos", "t-consentimiento") }
+        assertTrue("Tema del día" !in texts(activity))
+        press(activity, "Para ti")
+        assertEquals(forMe, ids(activity))
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsPagesUntilAnEmptyOne() {
+        for (i in 1..60) FirestoreStore.set("topics/p%02d".format(i), mapOf("title" to "Tema $i", "type" to "question",
+            "published" to true, "publishedAt" to Timestamp(1_700_000_000L - i * 86_400L, 0), "categories" to arrayListOf<Any>()))
+        signIn("ana@example.com")
+        val activity = home()
+        val list = list(activity)
+        fun scrollToEnd() = list.scrollToPosition(ids(activity).size - 1).also { idle() }
+        val first = ids(activity)
+        // a page of 25, less the future topic and the one excluded by Ana's profiling
+        assertEquals(23, first.size)
+        scrollToEnd()
+        waitUntil { ids(activity).size == 48 }
+        assertEquals(first, ids(activity).take(23))
+        scrollToEnd()
+        waitUntil { ids(activity).size == 66 }
+        scrollToEnd()
+        waitUntil { true }
+        assertEquals(66, ids(activity).toSet().size)
+        assertEquals(66, ids(activity).size)
+    }
+
+    @Test
+    fun profilingExclusionIgnoresCaseAndNeedsAProfiling() {
+        signInAnonymously()
+        assertTrue("t-excluido" in ids(home()))
+
+        FirestoreStore.set("users/g8e43ca37701228e74983efdbd0c", mapOf("profiling" to "vulva-penis"), merge = true)
+        signIn("ana@example.com")
+        val activity = home()
+        assertTrue("t-excluido" !in ids(activity))
+        press(activity, "Salud sexual")
+        waitUntil { ids(activity).toSet() == setOf("t-encuesta", "t-metodos") }
+    }
+}
+
+/** Taps the row or button that holds the text [text] (its nearest clickable ancestor). */
+internal fun AppTest.press(activity: Activity, text: String) {
+    var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    idle()
+}
+
+/** An anonymous user as the splash makes one: signed in, then its session data stored. */
+internal fun AppTest.signInAnonymously() {
+    FirebaseAuth.getInstance().signInAnonymously()
+    idle()
+    RemoteRepository().updateUserSessionData(object : UpdateUserSessionDataCallback {
+        override fun onUpdateSucceeded() {}
+        override fun onUpdateError() {}
+    })
+    idle()
+}
