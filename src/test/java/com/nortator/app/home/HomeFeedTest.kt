@@ -2,6 +2,7 @@ package com.nortator.app.home
 
 import android.app.Activity
 import android.view.View
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -45,8 +46,19 @@ class HomeFeedTest : AppTest() {
         press(activity, "Relaciones")
         waitUntil { ids(activity).toSet() == setOf("t-dia", "t-metodos", "t-consentimiento") }
         assertTrue("Tema del día" !in texts(activity))
+        val chips = listOf("Para ti", "Salud sexual", "Relaciones", "Cuerpo")
+        assertEquals(listOf(false, false, true, false),
+            chips.map { (find(activity.window.decorView, it)!!.parent as View).findViewById<View>(R.id.selected).isShown })
+        list(activity).scrollToPosition(ids(activity).indexOf("t-dia"))
+        idle()
+        assertTrue(texts(activity).containsAll(listOf("¿Cómo hablar de sexo con tu pareja?",
+            "Yo empiezo preguntando qué le apetece.", "Ver 5 comentarios")))
+
         press(activity, "Para ti")
         assertEquals(forMe, ids(activity))
+        press(activity, "¿Cómo hablar de sexo con tu pareja?")
+        assertEquals(R.id.topicDetailFragment,
+            activity.findNavController(R.id.home_nav_host_fragment).currentDestination?.id)
     }
 
     @Test
