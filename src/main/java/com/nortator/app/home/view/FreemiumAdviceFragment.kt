@@ -64,6 +64,7 @@ class FreemiumAdviceFragment: BaseFragment(), FreemiumAdviceCallback {
                 data.commingFromFragment = homeActivity.getCommingFromFragment()
                 data.comminFromTopic = homeActivity.getComminFromTopic()
                 data.selectedAnswer = homeActivity.getSelectedAnswer()
+                data.nextFragmentToGo = homeActivity.getNextFragmentToGo()
             }
 
             presenter.init(data)

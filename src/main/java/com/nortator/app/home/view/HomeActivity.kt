@@ -334,6 +334,8 @@ class HomeActivity: BaseActivity(), HomeCallback {
         this.commingFromFragment = this.currentFragment
         this.comminFromTopic = this.selectedTopic
         this.showPaywall = showPaywall
+        this.selectedAnswer = data?.selectedAnswer
+        this.nextFragmentToGo = data?.nextFragmentToGo
         // The destination reads "isLogin"; showPaywall is kept on the activity instead of in the
         // bundle.
         bundle.putBoolean("isLogin", isLogin)

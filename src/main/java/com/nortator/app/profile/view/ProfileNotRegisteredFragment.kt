@@ -74,6 +74,7 @@ class ProfileNotRegisteredFragment : BaseFragment(), ProfileNotRegisteredCallbac
             data.commingFromFragment = homeActivity.getCommingFromFragment()
             data.comminFromTopic = homeActivity.getComminFromTopic()
             data.selectedAnswer = homeActivity.getSelectedAnswer()
+            data.nextFragmentToGo = homeActivity.getNextFragmentToGo()
         }
 
         (activity as? HomeActivity)?.let { homeActivity ->
