@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.GridView
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.Timestamp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -60,7 +61,7 @@ class ProfileTest : AppTest() {
 
     /** Taps the view showing [text], or the nearest clickable view holding it. */
     private fun press(activity: Activity, text: String) {
-        waitUntil { find(activity.window.decorView, text) != null }
+        try { waitUntil { find(activity.window.decorView, text) != null } } catch (e: AssertionError) { throw AssertionError("no '$text' in ${texts(activity)}") }
         var view = find(activity.window.decorView, text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
@@ -114,7 +115,13 @@ class ProfileTest : AppTest() {
     fun signInFromTheAdviceLeadsToTheAdviceOrThePaywall() {
         for (token in listOf("suscriptor@example.com", "ana@example.com")) {
             val activity = home()
-            press(activity, "Salud sexual")
+            val feed = activity.findViewById<RecyclerView>(R.id.topics_listview)
+            waitUntil { feed.adapter!!.itemCount > 1 }
+            for (i in 0 until feed.adapter!!.itemCount) {
+                if (find(feed, "¿Cada cuánto te haces una revisión?") != null) break
+                feed.scrollToPosition(i)
+                idle()
+            }
             press(activity, "¿Cada cuánto te haces una revisión?")
             press(activity, "Cada año")
             press(activity, "Ver el consejo completo")
