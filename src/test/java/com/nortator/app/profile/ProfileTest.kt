@@ -72,6 +72,7 @@ class ProfileTest : AppTest() {
     private fun signInWithGoogle(activity: Activity, token: String?) {
         tap(activity, "Continuar con Google")
         val request = shadowOf(activity).nextStartedActivityForResult
+        // zab is the served play-services-auth's own reader of a stored account (JSON), here holding the ID token.
         val result = token?.let {
             Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zab(
                 """{"tokenId":"$it","expirationTime":"${Long.MAX_VALUE / 2000}","obfuscatedIdentifier":"$it","grantedScopes":[]}"""))

@@ -64,7 +64,6 @@ class FreemiumAdviceFragment: BaseFragment(), FreemiumAdviceCallback {
                 data.commingFromFragment = homeActivity.getCommingFromFragment()
                 data.comminFromTopic = homeActivity.getComminFromTopic()
                 data.selectedAnswer = homeActivity.getSelectedAnswer()
-                data.nextFragmentToGo = homeActivity.getNextFragmentToGo()
             }
 
             presenter.init(data)
