@@ -57,7 +57,7 @@ internal object CloudFunctions {
                     increment(message, "numberOfLikes", 1)
                 }
                 if (name == "unlikeMessage" && mine.isNotEmpty()) {
-                    mine.forEach { FirestoreStore.delete("$likes/${it.first}") }
+                    mine.forEach { FirestoreStore.delete(it.first) }
                     increment(message, "numberOfLikes", -1)
                 }
             }

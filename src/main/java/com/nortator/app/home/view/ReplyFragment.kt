@@ -89,6 +89,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
             // presenter and to the adapter.
             val newMessages = arrayListOf(it)
             presenter.messages = newMessages
+            msgs = newMessages
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             binding.list.layoutManager = linearLayoutManager
@@ -295,6 +296,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
         selectedMessage = message
         val dialog = MenuOptionsDialog(requireContext())
         dialog.callback = this
+        dialog.isUserBlocked = user?.blockedUsers?.contains(message.userId) == true
         dialog.show(requireActivity().supportFragmentManager, "Dialogfragment")
 
     }

@@ -1,0 +1,43 @@
+package com.nortator.app.topic
+
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirestoreStore
+import com.nortator.app.R
+import com.nortator.app.home.view.ReplyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ReplyTest : TopicScreens() {
+
+    @Test
+    fun allAnswersShowInRepliesWhereAReplyIsAddedAndStored() {
+        for ((id, hour) in listOf("a8" to 16L, "a9" to 17L)) FirestoreStore.set("topics/t-dia/messages/$id", mapOf(
+            "userId" to "u-pablo", "userRole" to "regular", "text" to "Respuesta $id", "isVisible" to true,
+            "answerToMessageId" to "m1", "sentAt" to Timestamp(1748768400L + hour * 3600, 0), "numberOfLikes" to 0L))
+        FirestoreStore.set("topics/t-dia/messages/m1", mapOf("numberOfAnswers" to 4L), true)
+        val activity = home("ana@example.com")
+        val detail = openTopic(activity)
+        val m1Row = row(detail.binding.commentsList, m1)
+        // the detail shows three answers and a link to all four
+        assertFalse(texts(m1Row).contains("Respuesta a9"))
+        assertTrue(texts(m1Row).contains("Ver las 4 respuestas"))
+        press(m1Row, "Ver las 4 respuestas")
+        waitUntil { screen(activity) is ReplyFragment && texts(screen(activity)!!.requireView()).contains("Respuesta a9") }
+        val reply = screen(activity) as ReplyFragment
+        assertTrue(texts(reply.binding.list).containsAll(listOf(m1, m2, "Respuesta a8", "Respuesta a9")))
+        tap(activity, "Escribe un comentario…")
+        reply.binding.writeComment.messageET.setText("Gracias por la idea")
+        click(reply.binding.writeComment.root, R.id.sendMessage)
+        waitUntil { texts(reply.binding.list).contains("Gracias por la idea") }
+        assertEquals(texts(reply.binding.list).last(), "Responder")
+        assertEquals("m1", mine("text", "Gracias por la idea").single()["answerToMessageId"])
+        assertEquals(5L, FirestoreStore.get("topics/t-dia/messages/m1")!!["numberOfAnswers"])
+        // unliking the comment there
+        click(row(reply.binding.list, m1), R.id.like_button)
+        assertEquals("0", likes(row(reply.binding.list, m1)))
+        assertEquals(0L, FirestoreStore.get("topics/t-dia/messages/m1")!!["numberOfLikes"])
+        assertEquals(listOf("m4"), FirestoreStore.documents("topics/t-dia/likes").map { it.second["messageId"] })
+    }
+}

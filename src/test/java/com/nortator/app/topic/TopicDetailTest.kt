@@ -1,0 +1,56 @@
+package com.nortator.app.topic
+
+import com.google.firebase.firestore.FirestoreStore
+import com.nortator.app.R
+import com.nortator.app.home.view.FreemiumAdviceFragment
+import com.nortator.app.home.view.TopicDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class TopicDetailTest : TopicScreens() {
+
+    @Test
+    fun tappingATopicShowsItsExpertModeratorCommentsAndLikes() {
+        val activity = home("ana@example.com")
+        press(activity.window.decorView, title)
+        waitUntil { (screen(activity) as? TopicDetailFragment)?.view?.let { texts(it).contains("Populares") } == true }
+        val detail = screen(activity) as TopicDetailFragment
+        assertTrue(texts(detail.requireView()).containsAll(listOf(title, "Hablar de lo que nos gusta mejora la relación.",
+            "Dra. Laura Gómez", "Marta Ruiz", "Elige un momento tranquilo y habla en primera persona.", "3 min")))
+        val list = detail.binding.commentsList
+        // Populares: m1 (popularity 5) before m4 (3); answers under their message; the hidden m6 left out
+        assertEquals(listOf(m1, m2, m4), comments(list))
+        assertTrue(texts(row(list, m1)).containsAll(listOf(m2, "Recordad ser respetuosos en los comentarios.")))
+        assertTrue(texts(row(list, m4)).contains("Es muy normal. Empieza por temas pequeños y ve avanzando."))
+        assertNull(find(list, "Mensaje retirado por moderación."))
+        assertTrue(isRed(row(list, m1).findViewById(R.id.like_button)))
+        assertFalse(isRed(row(list, m4).findViewById(R.id.like_button)))
+        assertEquals(0, detail.binding.scrollView.scrollY)
+        // a regular user's "see advice" leads to the paywall
+        click(detail.requireView(), R.id.see_advice)
+        waitUntil { screen(activity) is FreemiumAdviceFragment }
+    }
+
+    @Test
+    fun filtersOrderAndSelectCommentsAndGoToCommentsScrolls() {
+        addExpertComment()
+        FirestoreStore.set("users/$ana", mapOf("blockedUsers" to listOf("u-pablo")), true)
+        val activity = home("ana@example.com")
+        val detail = openTopic(activity, goToComments = true)
+        waitUntil { detail.binding.scrollView.scrollY > 0 }
+        val list = detail.binding.commentsList
+        // u-pablo is blocked: his m1 shows as blocked; Populares: m7 (9), m1 (5), m4 (3)
+        assertEquals(listOf(m7, blocked, m2, m4), comments(list))
+        tap(activity, "Nuevos")
+        assertEquals(listOf(m4, blocked, m2, m7), comments(list))
+        tap(activity, "Respuestas expertas")
+        assertEquals(listOf(m7), comments(list))
+        tap(activity, "Mis comentarios")
+        assertEquals(listOf(m4), comments(list))
+        tap(activity, "Populares")
+        assertEquals(listOf(m7, blocked, m2, m4), comments(list))
+    }
+}
