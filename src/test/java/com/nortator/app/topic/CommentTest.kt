@@ -3,6 +3,7 @@ package com.nortator.app.topic
 import android.view.View
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.R
+import com.nortator.app.home.view.TopicDetailFragment
 import com.nortator.app.profile.view.ProfileNotRegisteredFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,12 +37,17 @@ class CommentTest : TopicScreens() {
     }
 
     @Test
-    fun anAnonymousWriterIsSentToSignIn() {
+    fun anAnonymousWriterOrAdviceReaderIsSentToSignIn() {
         val activity = home(null)
         openTopic(activity)
         tap(activity, "Escribe un comentario…")
         waitUntil { screen(activity) is ProfileNotRegisteredFragment }
         assertEquals(6, messages().size)
+        // so is one who wants the whole advice
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { screen(activity) is TopicDetailFragment }
+        click(screen(activity)!!.requireView(), R.id.see_advice)
+        waitUntil { screen(activity) is ProfileNotRegisteredFragment }
     }
 
     @Test
@@ -50,13 +56,13 @@ class CommentTest : TopicScreens() {
         val list = openTopic(activity).binding.commentsList
         click(row(list, m4), R.id.like_button)
         assertEquals("2", likes(row(list, m4)))
-        assertTrue(isRed(row(list, m4).findViewById(R.id.like_button)))
+        assertTrue(liked(row(list, m4)))
         val likes = { FirestoreStore.documents("topics/t-dia/likes").map { it.second }.filter { it["userId"] == ana } }
         assertEquals(listOf("m1", "m4"), likes().map { it["messageId"] }.sortedBy { it as String })
         assertEquals(2L, FirestoreStore.get("topics/t-dia/messages/m4")!!["numberOfLikes"])
         click(row(list, m4), R.id.like_button)
         assertEquals("1", likes(row(list, m4)))
-        assertFalse(isRed(row(list, m4).findViewById(R.id.like_button)))
+        assertFalse(liked(row(list, m4)))
         assertEquals(listOf("m1"), likes().map { it["messageId"] })
         assertEquals(1L, FirestoreStore.get("topics/t-dia/messages/m4")!!["numberOfLikes"])
         // an answer's heart too
@@ -75,7 +81,7 @@ class CommentTest : TopicScreens() {
         assertEquals("1", likes(row(list, m4)))
         click(row(list, m1), R.id.like_button)
         assertEquals("", likes(row(list, m1)))
-        assertFalse(isRed(row(list, m1).findViewById(R.id.like_button)))
+        assertFalse(liked(row(list, m1)))
         assertEquals(0L, FirestoreStore.get("topics/t-dia/messages/m1")!!["numberOfLikes"])
     }
 }

@@ -3,6 +3,7 @@ package com.nortator.app.topic
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.R
 import com.nortator.app.home.view.FreemiumAdviceFragment
+import com.nortator.app.home.view.PremiumAdviceFragment
 import com.nortator.app.home.view.TopicDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,12 +27,19 @@ class TopicDetailTest : TopicScreens() {
         assertTrue(texts(row(list, m1)).containsAll(listOf(m2, "Recordad ser respetuosos en los comentarios.")))
         assertTrue(texts(row(list, m4)).contains("Es muy normal. Empieza por temas pequeños y ve avanzando."))
         assertNull(find(list, "Mensaje retirado por moderación."))
-        assertTrue(isRed(row(list, m1).findViewById(R.id.like_button)))
-        assertFalse(isRed(row(list, m4).findViewById(R.id.like_button)))
+        assertTrue(liked(row(list, m1)))
+        assertFalse(liked(row(list, m4)))
         assertEquals(0, detail.binding.scrollView.scrollY)
         // a regular user's "see advice" leads to the paywall
         click(detail.requireView(), R.id.see_advice)
         waitUntil { screen(activity) is FreemiumAdviceFragment }
+    }
+
+    @Test
+    fun aSubscribersSeeAdviceOpensThePremiumAdvice() {
+        val activity = home("suscriptor@example.com")
+        click(openTopic(activity).requireView(), R.id.see_advice)
+        waitUntil { screen(activity) is PremiumAdviceFragment }
     }
 
     @Test

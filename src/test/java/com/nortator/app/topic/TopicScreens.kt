@@ -61,14 +61,15 @@ abstract class TopicScreens : AppTest() {
     }
 
     fun click(root: View, id: Int) {
-        root.findViewById<View>(id).performClick()
+        root.findViewById<View>(id)!!.performClick()
         idle()
     }
 
-    fun isRed(button: View) = button.background.constantState ===
-        ContextCompat.getDrawable(button.context, R.drawable.like_red)!!.constantState
+    /** Whether the row's heart shows the comment as liked. */
+    fun liked(row: View) = row.findViewById<View>(R.id.like_button)!!.background.constantState ===
+        ContextCompat.getDrawable(row.context, R.drawable.like_red)!!.constantState
 
-    fun likes(root: View) = root.findViewById<android.widget.TextView>(R.id.likes_number).text.toString()
+    fun likes(root: View) = root.findViewById<android.widget.TextView>(R.id.likes_number)!!.text.toString()
 
     fun messages() = FirestoreStore.documents("topics/t-dia/messages").map { it.second }
 
