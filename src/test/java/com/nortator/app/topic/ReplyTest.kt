@@ -31,7 +31,7 @@ class ReplyTest : TopicScreens() {
         reply.binding.writeComment.messageET.setText("Gracias por la idea")
         click(reply.binding.writeComment.root, R.id.sendMessage)
         waitUntil { texts(reply.binding.list).contains("Gracias por la idea") }
-        assertEquals(texts(reply.binding.list).last(), "Responder")
+        assertTrue(texts(reply.binding.list).indexOf("Gracias por la idea") > texts(reply.binding.list).indexOf("Respuesta a9"))
         assertEquals("m1", mine("text", "Gracias por la idea").single()["answerToMessageId"])
         assertEquals(5L, FirestoreStore.get("topics/t-dia/messages/m1")!!["numberOfAnswers"])
         // unliking the comment there

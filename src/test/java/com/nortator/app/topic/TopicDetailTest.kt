@@ -1,5 +1,6 @@
 package com.nortator.app.topic
 
+import android.view.View
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.R
 import com.nortator.app.home.view.FreemiumAdviceFragment
@@ -54,6 +55,9 @@ class TopicDetailTest : TopicScreens() {
         assertEquals(listOf(m7, blocked, m2, m4), comments(list))
         tap(activity, "Nuevos")
         assertEquals(listOf(m4, blocked, m2, m7), comments(list))
+        val filters = detail.binding.commentsFilterList
+        assertEquals(View.VISIBLE, row(filters, "Nuevos").findViewById<View>(R.id.underline)!!.visibility)
+        assertEquals(View.GONE, row(filters, "Populares").findViewById<View>(R.id.underline)!!.visibility)
         tap(activity, "Respuestas expertas")
         assertEquals(listOf(m7), comments(list))
         tap(activity, "Mis comentarios")
