@@ -37,6 +37,7 @@ class ReplyTest : TopicScreens() {
         // unliking the comment there
         click(row(reply.binding.list, m1), R.id.like_button)
         assertEquals("0", likes(row(reply.binding.list, m1)))
+        assertTrue(texts(reply.binding.list).containsAll(listOf("Respuesta a9", "Gracias por la idea")))
         assertEquals(0L, FirestoreStore.get("topics/t-dia/messages/m1")!!["numberOfLikes"])
         assertEquals(listOf("m4"), FirestoreStore.documents("topics/t-dia/likes").map { it.second["messageId"] })
     }

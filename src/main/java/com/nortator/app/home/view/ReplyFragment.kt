@@ -251,8 +251,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
     }
 
     /**
-     * Replaces the layout manager and adapter each time rather than updating in place. The reply
-     * flag is not set on this adapter.
+     * Replaces the layout manager and adapter each time rather than updating in place.
      */
     override fun updateMessages(messages: ArrayList<Message>) {
         context?.let {
@@ -260,6 +259,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             binding.list.layoutManager = linearLayoutManager
             val adapter = CommentsAdapter(messages, it, false, user?.type ?: UserTypes.ANONYMOUS.type,user?.blockedUsers?: arrayListOf(),this)
+            adapter.isReply = true
             binding.list.adapter = adapter
         }
 
