@@ -1,10 +1,10 @@
 package com.nortator.app.topic
 
 import android.view.View
-import com.google.firebase.Timestamp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreStore
 import com.google.firebase.functions.FirebaseFunctions
@@ -22,6 +22,7 @@ abstract class TopicScreens : AppTest() {
     val m2 = "¡Buena idea, lo probaré!"
     val m4 = "¿Es normal sentir vergüenza al hablarlo?"
     val blocked = "Mensaje de un usuario bloqueado"
+    val m7 = "Os dejo una guía para empezar la conversación."
 
     /** Home with [token]'s user (or an anonymous one), its feed loaded. */
     fun home(token: String?): HomeActivity {
@@ -78,8 +79,7 @@ abstract class TopicScreens : AppTest() {
     /** The comment texts shown under [root], in screen order. */
     fun comments(root: View): List<String> = texts(root).filter { it in setOf(m1, m2, m4, m7, blocked) }
 
-    /** An expert's top-level comment, older than the others but the most popular. */
-    val m7 = "Os dejo una guía para empezar la conversación."
+    /** An expert's top-level comment [m7], older than the others but the most popular. */
     fun addExpertComment() = FirestoreStore.set("topics/t-dia/messages/m7", mapOf(
         "userId" to "gebae07fbe9b7db600c1b4eaea52", "userRole" to "expert", "text" to m7, "isVisible" to true,
         "sentAt" to Timestamp(1748768400L, 0), "numberOfLikes" to 0L, "popularity" to 9L))
