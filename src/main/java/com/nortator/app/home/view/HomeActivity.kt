@@ -318,7 +318,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
     }
 
     fun goToDetailCapsule(itinerary: Itinerary?) {
-        this.selectedItinerary = itinerary
+        if (itinerary != null) this.selectedItinerary = itinerary
         findNavController(R.id.home_nav_host_fragment).navigate(R.id.capusleDetailFragment)
     }
 
