@@ -34,12 +34,12 @@ class AdviceTest : AppTest() {
     }
 
     /** Home for [token], opened on the topic [topicId] as a push message's content-id would. */
-    private fun topic(token: String, topicId: String, title: String): HomeActivity {
-        signIn(token)
+    private fun topic(token: String?, topicId: String, title: String): HomeActivity {
+        token?.let { signIn(it) }
         Session.getInstance().notificationExtraType = "topic"
         Session.getInstance().notificationExtraId = topicId
         val home = launch(HomeActivity::class.java)
-        waitUntil { home.getUser() != null && texts(home).contains(title) && texts(home).contains("Ver el consejo completo") }
+        waitUntil { (token == null || home.getUser() != null) && texts(home).contains(title) && texts(home).contains("Ver el consejo completo") }
         return home
     }
 
@@ -50,6 +50,12 @@ class AdviceTest : AppTest() {
         paywall.binding.anualSubscriptionView.setSelected()
         press(home, "Continuar")
         idle()
+    }
+
+    /** Hands the not-signed-in profile the token Google's account chooser gives back for ana, up to the paywall. */
+    private fun signInToPaywall(home: HomeActivity) {
+        (home.shown() as ProfileNotRegisteredFragment).presenter.signInWithFirebase("ana@example.com")
+        waitUntil { home.destination() == R.id.freemiumAdviceFragment && texts(home).contains("9,99 €") }
     }
 
     @Test
@@ -88,13 +94,20 @@ class AdviceTest : AppTest() {
         press(home, "Primeros pasos")
         waitUntil { texts(home).contains("Desbloquear contenido") }
         press(home, "Desbloquear contenido")
-        (home.shown() as ProfileNotRegisteredFragment).presenter.signInWithFirebase("ana@example.com")
-        waitUntil { home.destination() == R.id.freemiumAdviceFragment && texts(home).contains("9,99 €") }
+        signInToPaywall(home)
         buyMonthly(home)
         assertEquals(R.id.capusleDetailFragment, home.destination())
         assertEquals("subscriber", home.getUser()!!.type)
         waitUntil { texts(home).containsAll(listOf("Primeros pasos", "Nivel 2: más a fondo", "El placer también es salud")) }
         assertFalse(texts(home).contains("Desbloquear contenido"))
+
+        FirebaseAuth.getInstance().signOut()
+        home = topic(null, "t-dia", "¿Cómo hablar de sexo con tu pareja?")
+        press(home, "Ver el consejo completo")
+        signInToPaywall(home)
+        buyMonthly(home)
+        assertEquals(R.id.topicDetailFragment, home.destination())
+        waitUntil { texts(home).contains("¿Cómo hablar de sexo con tu pareja?") }
     }
 
     @Test
@@ -112,6 +125,13 @@ class AdviceTest : AppTest() {
         assertEquals("https://example.org/revision", viewer.dataString)
         press(home, "Volver al tema")
         assertEquals(R.id.topicDetailFragment, home.destination())
+
+        val topicAdvice = topic("suscriptor@example.com", "t-dia", "¿Cómo hablar de sexo con tu pareja?")
+        press(topicAdvice, "Ver el consejo completo")
+        val forTopic = texts(topicAdvice)
+        assertFalse(forTopic.contains("Tu respuesta"))
+        assertTrue(forTopic.containsAll(listOf("¿Cómo hablar de sexo con tu pareja?", "Guía para hablar en pareja", "Comunicación y deseo")))
+        assertTrue(topicAdvice.findViewById<android.view.View>(R.id.video_container).isShown)
     }
 
     @Test
