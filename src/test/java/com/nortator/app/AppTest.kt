@@ -7,14 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.base.session.Session
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,13 +36,22 @@ abstract class AppTest {
         }
     }
 
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /** Ends the test's activities and image loads, so no late work of theirs runs into the next test. */
+    @After
+    fun closeActivities() {
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Glide.tearDown()
+    }
+
     fun signIn(token: String) {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null))
         idle()
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().also { launched += it }.get()
         idle()
         return activity
     }
