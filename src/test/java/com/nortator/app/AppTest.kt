@@ -12,6 +12,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.base.session.Session
+import com.nortator.app.data.callback.UpdateUserSessionDataCallback
+import com.nortator.app.data.repositories.RemoteRepository
 import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
@@ -27,6 +29,7 @@ abstract class AppTest {
 
     @Before
     fun resetBackends() {
+        com.nortator.app.base.preferences.SharedPreferences.preferences.edit().clear().commit()
         FirestoreStore.reset()
         FirebaseAuth.getInstance().signOut()
         Session.getInstance().apply {
@@ -47,6 +50,17 @@ abstract class AppTest {
 
     fun signIn(token: String) {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(token, null))
+        idle()
+    }
+
+    /** An anonymous user as the splash makes one: signed in, then its session data stored. */
+    fun signInAnonymously() {
+        FirebaseAuth.getInstance().signInAnonymously()
+        idle()
+        RemoteRepository().updateUserSessionData(object : UpdateUserSessionDataCallback {
+            override fun onUpdateSucceeded() {}
+            override fun onUpdateError() {}
+        })
         idle()
     }
 
@@ -91,13 +105,19 @@ abstract class AppTest {
         else -> null
     }
 
-    fun tap(activity: Activity, text: String) {
-        (find(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")).performClick()
+    /** Taps the view showing [text] as a finger would: through the nearest view that takes taps. */
+    fun press(root: View, text: String) {
+        try { waitUntil { find(root, text) != null } } catch (e: AssertionError) { throw AssertionError("no '$text' in ${texts(root)}") }
+        var view = find(root, text)!!
+        while (!view.isClickable && !view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
         idle()
     }
 
-    @Before
-    fun resetPreferences() {
-        com.nortator.app.base.preferences.SharedPreferences.preferences.edit().clear().commit()
+    fun press(activity: Activity, text: String) = press(activity.window.decorView, text)
+
+    fun tap(activity: Activity, text: String) {
+        (find(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")).performClick()
+        idle()
     }
 }

@@ -8,7 +8,6 @@ import com.nortator.app.AppTest
 import com.nortator.app.R
 import com.nortator.app.base.session.Session
 import com.nortator.app.capsules.destination
-import com.nortator.app.capsules.press
 import com.nortator.app.data.models.ExpertAdvice
 import com.nortator.app.data.models.PollOption
 import com.nortator.app.data.models.Topic

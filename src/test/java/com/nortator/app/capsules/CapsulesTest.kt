@@ -1,7 +1,6 @@
 package com.nortator.app.capsules
 
 import android.content.Intent
-import android.view.View
 import androidx.navigation.findNavController
 import com.nortator.app.AppTest
 import com.nortator.app.R
@@ -15,14 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-
-/** Taps a row's text as a finger would: the touch lands on the nearest clickable view holding it. */
-internal fun AppTest.press(home: HomeActivity, text: String) {
-    var view: View = find(home.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(home)}")
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-    idle()
-}
 
 internal fun HomeActivity.destination() = findNavController(R.id.home_nav_host_fragment).currentDestination?.id
 

@@ -1,16 +1,12 @@
 package com.nortator.app.home
 
-import android.app.Activity
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.AppTest
 import com.nortator.app.R
-import com.nortator.app.data.callback.UpdateUserSessionDataCallback
-import com.nortator.app.data.repositories.RemoteRepository
 import com.nortator.app.home.adapter.TopicsAdapter
 import com.nortator.app.home.view.HomeActivity
 import org.junit.Assert.assertEquals
@@ -95,23 +91,4 @@ class HomeFeedTest : AppTest() {
         press(activity, "Salud sexual")
         waitUntil { ids(activity).toSet() == setOf("t-encuesta", "t-metodos") }
     }
-}
-
-/** Taps the row or button that holds the text [text] (its nearest clickable ancestor). */
-internal fun AppTest.press(activity: Activity, text: String) {
-    var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-    idle()
-}
-
-/** An anonymous user as the splash makes one: signed in, then its session data stored. */
-internal fun AppTest.signInAnonymously() {
-    FirebaseAuth.getInstance().signInAnonymously()
-    idle()
-    RemoteRepository().updateUserSessionData(object : UpdateUserSessionDataCallback {
-        override fun onUpdateSucceeded() {}
-        override fun onUpdateError() {}
-    })
-    idle()
 }

@@ -59,15 +59,6 @@ class ProfileTest : AppTest() {
         idle()
     }
 
-    /** Taps the view showing [text], or the nearest clickable view holding it. */
-    private fun press(activity: Activity, text: String) {
-        try { waitUntil { find(activity.window.decorView, text) != null } } catch (e: AssertionError) { throw AssertionError("no '$text' in ${texts(activity)}") }
-        var view = find(activity.window.decorView, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
     /** Taps the login button; Google's account chooser (the host's part) answers with [token]'s account, or is cancelled (null). */
     private fun signInWithGoogle(activity: Activity, token: String?) {
         tap(activity, "Continuar con Google")

@@ -20,13 +20,13 @@ class CustomizationTest : FirstRunTest() {
         val customization = start()
         assertTrue(customization is CustomizationActivity)
         waitUntil { "¿Cuáles son tus genitales?" in texts(customization) }
-        choose(customization, "Pene")
+        press(customization, "Pene")
         tap(customization, "Siguiente")
         waitUntil { "¿Con qué género te identificas?" in texts(customization) }
-        choose(customization, "Mujer")
+        press(customization, "Mujer")
         tap(customization, "Siguiente")
         waitUntil { "¿Con quién te relacionas?" in texts(customization) }
-        choose(customization, "Con ambas")
+        press(customization, "Con ambas")
         tap(customization, "Siguiente")
         waitUntil { started(customization) != null }
         assertEquals(HomeActivity::class.java.name, started(customization))
@@ -40,11 +40,11 @@ class CustomizationTest : FirstRunTest() {
         stepsDone(2)
         val customization = start()
         waitUntil { "¿Cuáles son tus genitales?" in texts(customization) }
-        choose(customization, "Vulva")
-        choose(customization, "Vulva")
+        press(customization, "Vulva")
+        press(customization, "Vulva")
         tap(customization, "Siguiente")
         assertTrue("¿Cuáles son tus genitales?" in texts(customization))
-        choose(customization, "Vulva")
+        press(customization, "Vulva")
         tap(customization, "Omitir")
         waitUntil { started(customization) != null }
         assertEquals(HomeActivity::class.java.name, started(customization))

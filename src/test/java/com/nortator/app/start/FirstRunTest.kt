@@ -2,7 +2,6 @@ package com.nortator.app.start
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.nortator.app.AppTest
 import com.nortator.app.base.preferences.SharedPreferences
 import com.nortator.app.splash.view.InitActivity
@@ -25,14 +24,6 @@ abstract class FirstRunTest : AppTest() {
         if (steps >= 1) SharedPreferences.setOnBoardingShowed()
         if (steps >= 2) SharedPreferences.setOnBoardingNotificationsShowed()
         if (steps >= 3) SharedPreferences.setCustomizationShowed()
-    }
-
-    /** Taps the row that shows [text] (a text inside a clickable row, as a finger would). */
-    fun choose(activity: Activity, text: String) {
-        var view = find(activity.window.decorView, text) ?: throw AssertionError("no '$text' in ${texts(activity)}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
     }
 
     fun started(activity: Activity): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className

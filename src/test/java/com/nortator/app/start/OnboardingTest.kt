@@ -55,7 +55,7 @@ class OnboardingTest : FirstRunTest() {
         stepsDone(1)
         val onboarding = start()
         waitUntil { "Discretas" in texts(onboarding) }
-        choose(onboarding, "Discretas")
+        press(onboarding, "Discretas")
         tap(onboarding, "Siguiente")
         val token = FirebaseMessaging.getInstance().token.result
         waitUntil { stored()["notificationsType"] == "sensitive" && stored()["notificationsToken"] == token }

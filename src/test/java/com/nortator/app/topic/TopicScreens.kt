@@ -5,9 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreStore
-import com.google.firebase.functions.FirebaseFunctions
 import com.nortator.app.AppTest
 import com.nortator.app.R
 import com.nortator.app.base.session.Session
@@ -26,10 +24,7 @@ abstract class TopicScreens : AppTest() {
 
     /** Home with [token]'s user (or an anonymous one), its feed loaded. */
     fun home(token: String?): HomeActivity {
-        if (token != null) signIn(token) else {
-            FirebaseAuth.getInstance().signInAnonymously()
-            FirebaseFunctions.getInstance("europe-west1").getHttpsCallable("updateUserSessionData").call()
-        }
+        if (token != null) signIn(token) else signInAnonymously()
         val activity = launch(HomeActivity::class.java)
         waitUntil { activity.getUser() != null && texts(activity).contains(title) }
         return activity
@@ -51,14 +46,6 @@ abstract class TopicScreens : AppTest() {
         var view = find(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
-    }
-
-    /** Taps the view showing [text] through the nearest view that listens for taps. */
-    fun press(root: View, text: String) {
-        var view = find(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
     }
 
     fun click(root: View, id: Int) {
