@@ -37,7 +37,7 @@ public class AndroidResources {
         Map<String, Map<String, String>> committed = readCommittedR(base.resolve("src/main/java/com/nortator/app/R.java"));
         writePublic(appRes, committed);
         rewriteRes(appRes);
-        Path side = buildSidePackage(work, androidAll, libs);
+        Path side = buildSidePackage(work, androidAll);
 
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK, "-I", side.toString(),
@@ -184,7 +184,7 @@ public class AndroidResources {
     }
 
     /** A package named android declaring, at their real ids, the framework symbols newer than framework-res.apk. */
-    static Path buildSidePackage(Path work, Path androidAll, Path libs) throws Exception {
+    static Path buildSidePackage(Path work, Path androidAll) throws Exception {
         Set<String> known = new HashSet<>();
         Pattern spec = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z]+)/([^:]+):");
         for (String line : runOutput(List.of("aapt", "dump", "resources", FRAMEWORK))) {

@@ -6,12 +6,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreStore
 
 internal object CloudFunctions {
-    private val names = setOf(
-        "answerPoll", "updateUserProfiling", "likeMessage", "unlikeMessage", "sendMessage", "updateUserAvatar",
-        "updateUserSessionData", "updateUserNotificationsType", "updateUserNotificationsToken", "deleteAccount",
-        "reportMessage", "blockUser", "unblockUser"
-    )
-
     private fun increment(path: String, field: String, by: Long) {
         val doc = FirestoreStore.get(path) ?: return
         FirestoreStore.set(path, mapOf(field to maxOf(0L, ((doc[field] as? Number)?.toLong() ?: 0L) + by)), true)
@@ -21,7 +15,6 @@ internal object CloudFunctions {
 
     fun run(name: String, data: Map<*, *>): Any? {
         if (name == "bypassAndroidSubscription") throw IllegalStateException("PERMISSION_DENIED: subscriptions are checked by the store purchase")
-        if (name !in names) notFound("function $name")
         val auth = FirebaseAuth.getInstance()
         val user = auth.currentUser
         val uid = user?.uid ?: auth.deletedUid.takeIf { name == "deleteAccount" }
@@ -101,6 +94,7 @@ internal object CloudFunctions {
                 if (name == "blockUser") blocked.add(target)
                 setUser("blockedUsers" to blocked)
             }
+            else -> notFound("function $name")
         }
         return null
     }
