@@ -33,11 +33,12 @@ class MessagingService: FirebaseMessagingService() {
 
     private fun sendNotification(remoteMessage: RemoteMessage) {
         // The pending intent is immutable on every API level. Android 12 and later require an
-        // explicit mutability flag.
+        // explicit mutability flag. FLAG_UPDATE_CURRENT puts each new message's extras into the
+        // pending intent that request code 0 hands back again.
         var flag = PendingIntent.FLAG_IMMUTABLE
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) flag = PendingIntent.FLAG_IMMUTABLE
         val intent = createIntent(remoteMessage)
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, flag)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, flag or PendingIntent.FLAG_UPDATE_CURRENT)
         val largeIcon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round)
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)

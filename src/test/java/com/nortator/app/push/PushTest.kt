@@ -35,12 +35,14 @@ class PushTest : FirstRunTest() {
     fun dataMessagePostsNotificationWhoseTapOpensTheTopic() {
         signIn("ana@example.com")
         stepsDone(3)
+        deliver("content-type" to "topic", "content-id" to "t-metodos", "gcm.notification.title" to "Primero")
         deliver("content-type" to "topic", "content-id" to "t-dia",
             "gcm.notification.title" to "Tema del día", "gcm.notification.body" to "Hablemos de confianza")
         val notification = notifications.single()
         assertEquals("SANDIA_CHANNEL_ID", notification.channelId)
         assertEquals("Tema del día", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Hablemos de confianza", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertTrue(shadowOf(notification.contentIntent).isImmutable)
         val home = next(splash(shadowOf(notification.contentIntent).savedIntent)) as HomeActivity
         waitUntil { home.findNavController(R.id.home_nav_host_fragment).currentDestination?.id == R.id.topicDetailFragment }
         assertEquals("t-dia", home.getSelectedTopic()!!.id)
