@@ -1,5 +1,6 @@
 package com.nortator.app.start
 
+import android.app.Activity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.base.preferences.SharedPreferences
@@ -13,6 +14,27 @@ import org.junit.Test
 class CustomizationTest : FirstRunTest() {
 
     private fun stored() = FirestoreStore.get("users/${FirebaseAuth.getInstance().uid}")!!
+
+    /** Customization with [answers] given in turn, each followed by Next, once [question] shows. */
+    private fun reach(question: String, vararg answers: String): Activity {
+        stepsDone(2)
+        val customization = start()
+        for (answer in answers) {
+            press(customization, answer)
+            tap(customization, "Siguiente")
+        }
+        waitUntil { question in texts(customization) }
+        return customization
+    }
+
+    /** Next with no answer chosen stays on [question]; Skip then opens Home. */
+    private fun nextStaysThenSkip(customization: Activity, question: String) {
+        tap(customization, "Siguiente")
+        assertTrue(question in texts(customization))
+        tap(customization, "Omitir")
+        waitUntil { started(customization) != null }
+        assertEquals(HomeActivity::class.java.name, started(customization))
+    }
 
     @Test
     fun threeAnswersBecomeProfilingAndGenderThenHome() {
@@ -50,5 +72,29 @@ class CustomizationTest : FirstRunTest() {
         assertEquals(HomeActivity::class.java.name, started(customization))
         assertEquals("Vulva-", stored()["profiling"])
         assertNull(stored()["gender"])
+    }
+
+    @Test
+    fun firstQuestionUnansweredKeepsNextDisabledAndSkipStoresNoProfiling() {
+        val customization = reach("¿Cuáles son tus genitales?")
+        nextStaysThenSkip(customization, "¿Cuáles son tus genitales?")
+        assertNull(stored()["profiling"])
+        assertTrue(SharedPreferences.isCustomizationShowed())
+    }
+
+    @Test
+    fun secondQuestionUnansweredKeepsNextDisabledAndSkipStoresNoGender() {
+        val customization = reach("¿Con qué género te identificas?", "Pene")
+        nextStaysThenSkip(customization, "¿Con qué género te identificas?")
+        assertEquals("Penis-", stored()["profiling"])
+        assertNull(stored()["gender"])
+    }
+
+    @Test
+    fun thirdQuestionUnansweredKeepsNextDisabledAndSkipAddsNoAnswer() {
+        val customization = reach("¿Con quién te relacionas?", "Pene", "Mujer")
+        nextStaysThenSkip(customization, "¿Con quién te relacionas?")
+        assertEquals("Penis-", stored()["profiling"])
+        assertEquals("woman", stored()["gender"])
     }
 }

@@ -26,8 +26,8 @@ class CustomizationActivity : BaseActivity(), CustomizationCallback {
     lateinit var presenter: CustomizationPresenter
 
     /**
-     * Both fields are filled by the question fragments' saveResponse before they navigate. Gender
-     * stays null if the user skips on the first question.
+     * Both fields are filled by the question fragments' saveResponse before they navigate, and
+     * kept across recreation. Each stays null while its question is unanswered.
      */
     var gender: String? = null
     /**
@@ -37,8 +37,16 @@ class CustomizationActivity : BaseActivity(), CustomizationCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        profiling = savedInstanceState?.getString("profiling")
+        gender = savedInstanceState?.getString("gender")
         binding = ActivityCustomizationBinding.inflate(layoutInflater)
         setContentView(binding.root)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("profiling", profiling)
+        outState.putString("gender", gender)
     }
 
     /**
@@ -69,12 +77,12 @@ class CustomizationActivity : BaseActivity(), CustomizationCallback {
      */
     fun goToHome() {
         SharedPreferences.setCustomizationShowed()
-        // Home is opened only once the profiling answer has been sent
+        // Home is opened only once the profiling answer has been sent, or at once with no answer
         profiling?.let { profiling ->
             presenter.updateProfiling(this, profiling, gender) {
                 startActivity(Intent(this, HomeActivity::class.java))
                 finish()
             }
-        }
+        } ?: run { startActivity(Intent(this, HomeActivity::class.java)); finish() }
     }
 }

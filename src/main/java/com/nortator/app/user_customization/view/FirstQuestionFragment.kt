@@ -26,6 +26,8 @@ class FirstQuestionFragment : BaseFragment() {
         binding = FragmentFirstQuestionBinding.inflate(layoutInflater)
         setUpViews()
         setListeners()
+        // Next stays disabled until an answer is chosen.
+        isResponseSelected()
 
         return binding.root
     }
@@ -90,7 +92,7 @@ class FirstQuestionFragment : BaseFragment() {
             }
         }
 
-        // Skip also saves the current answer, so goToHome always finds profiling set.
+        // Skip also saves the chosen answer. With none chosen, profiling stays null.
         binding.onboardingSkip.setOnClickListener {
             activity?.let { activity ->
                 saveResponse()
@@ -100,8 +102,8 @@ class FirstQuestionFragment : BaseFragment() {
     }
 
     /**
-     * The final else also runs when no answer is checked, which records "Intersex". The trailing
-     * "-" is what the presenter turns into " x ".
+     * Nothing is recorded when no answer is checked. The trailing "-" is what the presenter turns
+     * into " x ".
      */
     private fun saveResponse() {
         if (binding.firstResponse.checked) {
@@ -116,7 +118,7 @@ class FirstQuestionFragment : BaseFragment() {
                 val firebase = FirebaseAnalytics.getInstance(it)
                 firebase.setUserProperty("sex", "Penis")
             }
-        } else {
+        } else if (binding.thirdResponse.checked) {
             (activity as CustomizationActivity).profiling = "Intersex-"
             context?.let {
                 val firebase = FirebaseAnalytics.getInstance(it)

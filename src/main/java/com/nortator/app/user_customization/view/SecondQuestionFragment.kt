@@ -26,6 +26,8 @@ class SecondQuestionFragment : BaseFragment() {
         binding = FragmentSecondQuestionBinding.inflate(layoutInflater)
         setUpViews()
         setListeners()
+        // Next stays disabled until an answer is chosen.
+        isResponseSelected()
 
         return binding.root
     }
@@ -90,7 +92,7 @@ class SecondQuestionFragment : BaseFragment() {
             }
         }
 
-        // Saving first lets goToHome send this gender together with the stored profiling.
+        // Saving first lets goToHome send this gender, if one is chosen, with the stored profiling.
         binding.onboardingSkip.setOnClickListener {
             activity?.let { activity ->
                 saveResponse()
@@ -101,7 +103,7 @@ class SecondQuestionFragment : BaseFragment() {
 
     /**
      * The repository gets the lowercase values, while Analytics gets separate labels ("Non" for
-     * the third answer). The else branch also runs when nothing is checked, giving "non-binary".
+     * the third answer). Nothing is recorded when no answer is checked, so gender stays null.
      */
     private fun saveResponse() {
         if (binding.firstResponse.checked) {
@@ -116,7 +118,7 @@ class SecondQuestionFragment : BaseFragment() {
                 val firebase = FirebaseAnalytics.getInstance(it)
                 firebase.setUserProperty("declared_gender", "Man")
             }
-        } else {
+        } else if (binding.thirdResponse.checked) {
             (activity as CustomizationActivity).gender = "non-binary"
             context?.let {
                 val firebase = FirebaseAnalytics.getInstance(it)

@@ -23,6 +23,8 @@ class ThirdQuestionFragment : BaseFragment() {
 
         setUpViews()
         setListeners()
+        // Next stays disabled until an answer is chosen.
+        isResponseSelected()
 
         return binding.root
     }
@@ -88,8 +90,8 @@ class ThirdQuestionFragment : BaseFragment() {
             }
         }
 
-        // When no answer is checked, saveResponse takes its else branch, so skipping records
-        // "Both".
+        // When no answer is checked, saveResponse records nothing, so skipping keeps profiling as
+        // the first question left it.
         binding.onboardingSkip.setOnClickListener {
             activity?.let {
                 saveResponse()
@@ -99,8 +101,8 @@ class ThirdQuestionFragment : BaseFragment() {
     }
 
     private fun saveResponse() {
-        // Exactly one branch always runs. It appends the answer to the activity's profiling and
-        // sets the "relationship_with" user property to the same value. The cast throws if the
+        // At most one branch runs, none when no answer is checked. It appends the answer to the
+        // activity's profiling and sets the "relationship_with" user property to the same value. The cast throws if the
         // fragment is hosted by any other activity.
         if (binding.firstResponse.checked) {
             (activity as CustomizationActivity).profiling = (activity as CustomizationActivity).profiling + "Penis"
@@ -108,7 +110,7 @@ class ThirdQuestionFragment : BaseFragment() {
         } else if (binding.secondResponse.checked) {
             (activity as CustomizationActivity).profiling = (activity as CustomizationActivity).profiling + "Vulva"
             context?.let { FirebaseAnalytics.getInstance(it).setUserProperty("relationship_with", "Vulva") }
-        } else {
+        } else if (binding.thirdResponse.checked) {
             (activity as CustomizationActivity).profiling = (activity as CustomizationActivity).profiling + "Both"
             context?.let { FirebaseAnalytics.getInstance(it).setUserProperty("relationship_with", "Both") }
         }
