@@ -1,5 +1,6 @@
 package com.nortator.app.profile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -21,6 +22,7 @@ import com.nortator.app.base.preferences.SharedPreferences
 import com.nortator.app.home.view.FreemiumAdviceFragment
 import com.nortator.app.home.view.HomeActivity
 import com.nortator.app.home.view.PremiumAdviceFragment
+import com.nortator.app.profile.contract.GoogleSignInActivityContract
 import com.nortator.app.profile.view.AvatarSelectionFragment
 import com.nortator.app.profile.view.NotificationsFragment
 import com.nortator.app.profile.view.ProfileNotRegisteredFragment
@@ -59,16 +61,16 @@ class ProfileTest : AppTest() {
         idle()
     }
 
+    /** Google's account chooser's answer with [token]'s account. */
+    // zab is the served play-services-auth's own reader of a stored account (JSON), here holding the ID token.
+    private fun account(token: String) = Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zab(
+        """{"tokenId":"$token","expirationTime":"${Long.MAX_VALUE / 2000}","obfuscatedIdentifier":"$token","grantedScopes":[]}"""))
+
     /** Taps the login button; Google's account chooser (the host's part) answers with [token]'s account, or is cancelled (null). */
     private fun signInWithGoogle(activity: Activity, token: String?) {
         tap(activity, "Continuar con Google")
         val request = shadowOf(activity).nextStartedActivityForResult
-        // zab is the served play-services-auth's own reader of a stored account (JSON), here holding the ID token.
-        val result = token?.let {
-            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zab(
-                """{"tokenId":"$it","expirationTime":"${Long.MAX_VALUE / 2000}","obfuscatedIdentifier":"$it","grantedScopes":[]}"""))
-        }
-        shadowOf(activity).receiveResult(request.intent, if (token == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, result)
+        shadowOf(activity).receiveResult(request.intent, if (token == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, token?.let(::account))
     }
 
     @Test
@@ -84,6 +86,12 @@ class ProfileTest : AppTest() {
         assertEquals("nuevo@example.com", stored["email"])
         assertEquals(user.uid, activity.user!!.id)
         assertEquals("Regular", FirebaseAnalytics.getInstance(activity).userProperties["user_type"])
+    }
+
+    /** A screen recreated while the chooser is open gets the answer through a new contract, one that never made the chooser's intent. */
+    @Test
+    fun aSignInAnsweredAfterRecreationStillGivesTheToken() {
+        assertEquals("nuevo@example.com", GoogleSignInActivityContract().parseResult(Activity.RESULT_OK, account("nuevo@example.com")))
     }
 
     @Test
@@ -238,6 +246,7 @@ class ProfileTest : AppTest() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.explicitCheck).visibility)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.discreteCheck).visibility)
         press(activity, "Notificaciones discretas")
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
         assertEquals("sensitive", FirestoreStore.get("users/$ana")!!["notificationsType"])
         assertEquals(FirebaseMessaging.getInstance().token.result, FirestoreStore.get("users/$ana")!!["notificationsToken"])
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.discreteCheck).visibility)

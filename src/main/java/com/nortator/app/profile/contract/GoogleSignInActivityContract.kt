@@ -23,8 +23,8 @@ class GoogleSignInActivityContract : ActivityResultContract<Unit, String>(){
             .requestEmail()
             .build()
 
-        // The client is stored because parseResult signs out with it, so parseResult must run
-        // after createIntent on the same instance.
+        // The client is stored because parseResult signs out with it. After a recreation the
+        // result reaches a new instance that never ran createIntent and has no client.
         googleSignInClient = GoogleSignIn.getClient(context, gso)
         return googleSignInClient.signInIntent
     }
@@ -36,7 +36,7 @@ class GoogleSignInActivityContract : ActivityResultContract<Unit, String>(){
             val account = task.getResult(ApiException::class.java)
             // Signing out once the token is read clears the cached account, so the next launch
             // shows the account picker again.
-            googleSignInClient.signOut()
+            if (this::googleSignInClient.isInitialized) googleSignInClient.signOut()
             return account.idToken ?: ""
         } catch (e: ApiException) {
             ""

@@ -17,8 +17,8 @@ class ProfileRegisteredPresenter @Inject constructor(): BasePresenter(), DeleteA
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     fun logOut(activity: BaseActivity){
-        // Signing out is followed at once by an anonymous sign-in. The view moves on only if that
-        // sign-in succeeds.
+        // Signing out is followed at once by an anonymous sign-in. The view moves on to the
+        // not-registered screen whether or not that sign-in succeeds, as the user is signed out.
         auth.signOut()
         signInAnonimously(activity)
     }
@@ -30,6 +30,7 @@ class ProfileRegisteredPresenter @Inject constructor(): BasePresenter(), DeleteA
                         mView.goToNotRegisterFragment()
                     }else{
                         Log.d("--->","login failed")
+                        mView.goToNotRegisterFragment()
                     }
                 }
     }

@@ -1,6 +1,7 @@
 package com.nortator.app.profile.view
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.nortator.app.R
 import com.nortator.app.base.daggerconfig.AppComponent
@@ -79,10 +81,10 @@ class NotificationsFragment : BaseFragment(), NotificationsCallback {
     }
 
     fun requestNotificationsPermission() {
-        // The request is made only on API 33 and above, while attached, and only when the platform
-        // reports that a rationale should be shown. 100 is the request code.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context != null && ActivityCompat.
-            shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.POST_NOTIFICATIONS)) {
+        // The request is made only on API 33 and above, while attached, and only while the
+        // permission is not granted. 100 is the request code.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context != null && ContextCompat.
+            checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.POST_NOTIFICATIONS), 100)
         }
     }
@@ -115,11 +117,11 @@ class NotificationsFragment : BaseFragment(), NotificationsCallback {
         }
 
         binding.notificationsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            context?.let { FirebaseAnalytics.getInstance(it).setUserProperty("notifications_type", "Off") }
+            context?.let { FirebaseAnalytics.getInstance(it).setUserProperty("notifications_type", if (isChecked) "Explicit" else "Off") }
             // Turning the switch on always stores and sends the explicit type.
             if(isChecked){
-                showNotificationContainer()
                 (activity as HomeActivity?)?.user?.notificationsType = Constants.NotificationsType.EXPLICIT.type
+                showNotificationContainer()
                 presenter.updateNotificationsType(Constants.NotificationsType.EXPLICIT.type)
             } else {
                 (activity as HomeActivity?)?.user?.notificationsType = null

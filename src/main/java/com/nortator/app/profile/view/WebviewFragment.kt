@@ -35,7 +35,7 @@ class WebviewFragment : BaseFragment() {
         binding!!.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // Always fetches from the network, never a cached copy.
         binding!!.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        binding!!.webView.settings.blockNetworkImage = true
+        binding!!.webView.settings.blockNetworkImage = false
         binding!!.webView.settings.loadsImagesAutomatically = true
         binding!!.webView.settings.setGeolocationEnabled(false)
         binding!!.webView.settings.setNeedInitialFocus(false)
