@@ -39,7 +39,7 @@ abstract class AppTest {
         }
     }
 
-    private val launched = mutableListOf<ActivityController<*>>()
+    val launched = mutableListOf<ActivityController<*>>()
 
     /** Ends the test's activities and image loads, so no late work of theirs runs into the next test. */
     @After

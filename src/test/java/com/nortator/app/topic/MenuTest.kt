@@ -7,6 +7,7 @@ import com.nortator.app.home.dialog.MenuOptionsDialog
 import com.nortator.app.home.view.HomeActivity
 import com.nortator.app.home.view.ReplyFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class MenuTest : TopicScreens() {
@@ -58,5 +59,17 @@ class MenuTest : TopicScreens() {
         click(menu(activity, list, blocked).binding.root, R.id.blockUser)
         assertEquals(listOf<String>(), blockedByAna())
         assertEquals(listOf(m1, m2), comments(list))
+    }
+
+    @Test
+    fun aMenuOpenWhenTheScreenIsRecreatedCloses() {
+        val activity = home("ana@example.com")
+        click(row(openTopic(activity).binding.commentsList, m1), R.id.answer)
+        waitUntil { screen(activity) is ReplyFragment }
+        menu(activity, (screen(activity) as ReplyFragment).binding.list, m1)
+        activity.recreate()
+        idle()
+        val recreated = launched.last().get() as HomeActivity
+        assertNull(recreated.supportFragmentManager.findFragmentByTag("Dialogfragment"))
     }
 }

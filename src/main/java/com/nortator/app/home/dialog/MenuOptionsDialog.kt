@@ -1,6 +1,5 @@
 package com.nortator.app.home.dialog
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,11 +16,18 @@ import com.nortator.app.home.callback.MenuOptionsDialogCallback
  * Set isUserBlocked and callback before showing; callback is lateinit, so a tap before assignment
  * throws.
  */
-class MenuOptionsDialog(val ctx: Context): DialogFragment() {
+class MenuOptionsDialog: DialogFragment() {
 
     var isUserBlocked = false
     lateinit var binding: DialogMenuOptionsBinding
     lateinit var callback: MenuOptionsDialogCallback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager (rotation, process restore), it has no callback or
+        // message to act on, so it closes.
+        if (!this::callback.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +43,7 @@ class MenuOptionsDialog(val ctx: Context): DialogFragment() {
         // The label is chosen once at view creation, while the click handler rereads the flag on
         // each tap.
         if (isUserBlocked) {
-            binding.blockUser.text = ctx.getString(R.string.unblock_user)
+            binding.blockUser.text = getString(R.string.unblock_user)
         }
 
         return binding.root

@@ -294,7 +294,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
     override fun moreButtonClick(message: Message) {
         // selectedMessage is lateinit. The menu callbacks below only work after this has run.
         selectedMessage = message
-        val dialog = MenuOptionsDialog(requireContext())
+        val dialog = MenuOptionsDialog()
         dialog.callback = this
         dialog.isUserBlocked = user?.blockedUsers?.contains(message.userId) == true
         dialog.show(requireActivity().supportFragmentManager, "Dialogfragment")

@@ -589,7 +589,7 @@ class TopicDetailFragment : BaseFragment(),
      */
     override fun moreButtonClick(message: Message) {
         selectedMessage = message
-        val menuOptionsDialog = MenuOptionsDialog(requireContext())
+        val menuOptionsDialog = MenuOptionsDialog()
         menuOptionsDialog.callback = this@TopicDetailFragment
         user?.let { localUser ->
             message.userId?.let {
