@@ -7,6 +7,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.AppTest
 import com.nortator.app.R
+import com.nortator.app.base.session.Session
 import com.nortator.app.home.adapter.TopicsAdapter
 import com.nortator.app.home.view.HomeActivity
 import org.junit.Assert.assertEquals
@@ -57,10 +58,15 @@ class HomeFeedTest : AppTest() {
             activity.findNavController(R.id.home_nav_host_fragment).currentDestination?.id)
     }
 
+    /** [count] topics in no category, one a day back from [from] (seconds). */
+    private fun addTopics(prefix: String, count: Int, from: Long) = (1..count).forEach { i ->
+        FirestoreStore.set("topics/$prefix%02d".format(i), mapOf("title" to "Tema $i", "type" to "question",
+            "published" to true, "publishedAt" to Timestamp(from - i * 86_400L, 0), "categories" to arrayListOf<Any>()))
+    }
+
     @Test
     fun scrollingToTheEndLoadsPagesUntilAnEmptyOne() {
-        for (i in 1..60) FirestoreStore.set("topics/p%02d".format(i), mapOf("title" to "Tema $i", "type" to "question",
-            "published" to true, "publishedAt" to Timestamp(1_700_000_000L - i * 86_400L, 0), "categories" to arrayListOf<Any>()))
+        addTopics("p", 60, 1_700_000_000L)
         signIn("ana@example.com")
         val activity = home()
         val list = list(activity)
@@ -77,6 +83,34 @@ class HomeFeedTest : AppTest() {
         waitUntil { true }
         assertEquals(66, ids(activity).toSet().size)
         assertEquals(66, ids(activity).size)
+    }
+
+    @Test
+    fun backOnACachedCategoryMorePagesFollowItsOwnTopics() {
+        addTopics("p", 60, 1_700_000_000L)
+        signIn("ana@example.com")
+        val activity = home()
+        val first = ids(activity)
+        press(activity, "Relaciones")
+        waitUntil { ids(activity).size == 3 }
+        press(activity, "Para ti")
+        list(activity).scrollToPosition(first.size - 1)
+        waitUntil { ids(activity).size == 48 }
+        assertEquals(48, ids(activity).toSet().size)
+    }
+
+    @Test
+    fun aUserWithNoTypeGetsTheChipsAndOnlyFutureTopicsLeaveParaTiEmpty() {
+        addTopics("f", 25, 4_000_000_000L)
+        FirestoreStore.set("users/g8e43ca37701228e74983efdbd0c", mapOf("type" to null), merge = true)
+        signIn("ana@example.com")
+        val activity = launch(HomeActivity::class.java)
+        waitUntil { Session.getInstance().categories?.first()?.topics != null }
+        assertEquals(listOf("Para ti", "Salud sexual", "Relaciones", "Cuerpo"),
+            texts(activity.findViewById(R.id.filter_listview)))
+        assertEquals(listOf<String>(), ids(activity))
+        press(activity, "Relaciones")
+        waitUntil { ids(activity).toSet() == setOf("t-dia", "t-metodos", "t-consentimiento") }
     }
 
     @Test

@@ -104,6 +104,9 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
                     // Topics cached on a category by getTopicsSuccess are shown again without a
                     // new request.
                     if (c.id == category.id && c.topics != null) {
+                        // Paging goes on from this category's list and its oldest topic.
+                        finalTopics = c.topics!!
+                        startAt = finalTopics.mapNotNull { it.publishedAt }.minOrNull()
                         mView.showTopics(c.topics!!, null)
                         request = false
                     }
@@ -200,7 +203,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
             finalTopics = removeTokensProfilingExclusion(topics)
             // In "Para ti" the first remaining topic is the topic of the day. It is taken out
             // before shuffling and put back at index 0.
-            if(selectedCateogry == FOR_ME_CATEGORY_ID) {
+            if(selectedCateogry == FOR_ME_CATEGORY_ID && finalTopics.isNotEmpty()) {
                 finalTopics[0].topicOfDay = true
                 topicOfTheDay = finalTopics[0]
                 finalTopics.removeAt(0)
@@ -219,7 +222,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
                 finalTopics.shuffle()
             }
 
-            if(selectedCateogry == FOR_ME_CATEGORY_ID) {
+            if(topicOfTheDay.topicOfDay) {
                 finalTopics.add(0, topicOfTheDay)
             }
 

@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment(),
                 }
             }
             // Without a type, no user_type property is sent. Example: "premium" becomes "Premium".
-            val type = user.type ?: return
+            val type = user.type ?: return@run
             val typeFirstLetter = type.substring(0, 1).uppercase()
             val typeRest = type.substring(1, type.length)
             FirebaseAnalytics.getInstance(this).setUserProperty(

@@ -151,15 +151,15 @@ class HomeViewModel(
         val topics =
             list.removeOutDatePublished().toMutableList()
 
-        // The most recent topic is kept on top as topic of the day
-        val topicOfDay = topics.removeFirst().apply {
+        // The most recent topic is kept on top as topic of the day, if any is left
+        val topicOfDay = topics.removeFirstOrNull()?.apply {
             topicOfDay = true
         }
 
         val topicsFiltered = topics.removeProfilingExclusion().toMutableList()
         val topicsShuffled = topicsFiltered.shuffled().toMutableList()
 
-        topicsShuffled.add(0, topicOfDay)
+        topicOfDay?.let { topicsShuffled.add(0, it) }
 
         saveTopicsInSession(FOR_ME_CATEGORY_ID, topicsShuffled)
 
@@ -237,6 +237,8 @@ class HomeViewModel(
                 ?: listOf()
         // Cached topics are reused, and only an empty cache triggers a remote fetch.
         if (sessionTopics.isNotEmpty()) {
+            // Paging goes on from this category's oldest topic.
+            startAt = sessionTopics.mapNotNull { it.publishedAt }.minOrNull()
             mTopics.value = sessionTopics.toSingleEvent()
             return
         }
