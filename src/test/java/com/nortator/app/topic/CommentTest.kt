@@ -37,6 +37,17 @@ class CommentTest : TopicScreens() {
     }
 
     @Test
+    fun theFirstCommentOfATopicShows() {
+        FirestoreStore.documents("topics/t-dia/messages").forEach { FirestoreStore.delete(it.first) }
+        val activity = home("ana@example.com")
+        val detail = openTopic(activity)
+        tap(activity, "Escribe un comentario…")
+        detail.binding.writeComment.messageET.setText("Primero")
+        click(detail.binding.writeComment.root, R.id.sendMessage)
+        waitUntil { find(detail.binding.commentsList, "Primero") != null }
+    }
+
+    @Test
     fun anAnonymousWriterOrAdviceReaderIsSentToSignIn() {
         val activity = home(null)
         openTopic(activity)

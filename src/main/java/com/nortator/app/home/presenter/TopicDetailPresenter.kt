@@ -131,7 +131,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
             }
         }
 
-        if (mess.isNotEmpty()) {
+        if (mess.isNotEmpty() || newMessage != null) {
 
             when (filter) {
                 Constants.MessagesFilters.POPULARITY.type -> {
