@@ -75,9 +75,9 @@ class FeedPollTest : AppTest() {
         val three = views(2, 1, 0)
         presenter.getVotesPercentages(three, three[2], true)
         assertEquals(listOf(2, 1, 1), three.map { it.votes })
-        assertEquals(listOf(49, 25, 26), three.map { it.percentage })
+        assertEquals(listOf(50, 25, 25), three.map { it.percentage })
         assertEquals(listOf(false, false, true), three.map { it.checked })
-        assertEquals("26%", three[2].binding.percent.text.toString())
+        assertEquals("25%", three[2].binding.percent.text.toString())
 
         val seven = views(1, 1, 1, 1, 1, 1, 1)
         presenter.getVotesPercentages(seven, seven[2], false)

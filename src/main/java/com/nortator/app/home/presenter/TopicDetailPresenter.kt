@@ -60,10 +60,12 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
                 ).text
             ) {
                 answerview.isSelected = true
-                // The selected option gets one extra point before the total is corrected. With
-                // votes 1,1,1 and the second selected, 33,33,33 becomes 33,34,33, which sums to
-                // exactly 100.
-                answerview.percentage = answerview.percentage + 1
+                // The selected option gets one extra point when its share was rounded down, before
+                // the total is corrected. With votes 1,1,1 and the second selected, 33,33,33
+                // becomes 33,34,33, which sums to exactly 100; votes 1,1 stay 50,50.
+                if ((answerview.votes * 100) % totalVotes != 0) {
+                    answerview.percentage = answerview.percentage + 1
+                }
                 isSelectedAnswer = true
             } else {
                 isSelectedAnswer = false
