@@ -4,7 +4,9 @@ import android.view.View
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.R
 import com.nortator.app.home.view.FreemiumAdviceFragment
+import com.nortator.app.home.view.HomeFragment
 import com.nortator.app.home.view.PremiumAdviceFragment
+import com.nortator.app.home.view.ReplyFragment
 import com.nortator.app.home.view.TopicDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +66,23 @@ class TopicDetailTest : TopicScreens() {
         assertEquals(listOf(m4), comments(list))
         tap(activity, "Populares")
         assertEquals(listOf(m7, blocked, m2, m4), comments(list))
+    }
+
+    @Test
+    fun leftScreensNoLongerFollowTheKeyboard() {
+        val activity = home("ana@example.com")
+        val detail = openTopic(activity)
+        click(row(detail.binding.commentsList, m1), R.id.answer)
+        waitUntil { screen(activity) is ReplyFragment }
+        val reply = screen(activity) as ReplyFragment
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { (screen(activity) as? TopicDetailFragment)?.view != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { screen(activity) is HomeFragment }
+        val composers = listOf(detail.binding.writeComment, reply.binding.writeComment)
+        composers.forEach { it.sendCommentContainer.visibility = View.VISIBLE }
+        activity.window.decorView.requestLayout()
+        idle()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), composers.map { it.sendCommentContainer.visibility })
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,6 +41,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
 
     lateinit var binding: FragmentReplyBinding
     lateinit var selectedMessage : Message
+    lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
 
     @Inject
     lateinit var presenter: ReplyPresenter
@@ -55,6 +57,12 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
         setInfo()
         setListeners()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Once attached, the listener sits on the window's observer, so it is removed there.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
     }
 
     override fun onResume() {
@@ -185,7 +193,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
         }
 
         // The keyboard counts as hidden when it covers at most 15% of the root view's height
-        binding.writeComment.sendCommentContainer.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.writeComment.sendCommentContainer.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding.writeComment.sendCommentContainer.getWindowVisibleDisplayFrame(r)
             val dh = binding.writeComment.sendCommentContainer.rootView.height
@@ -198,7 +206,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
                 binding.writeComment.sendCommentContainer.visibility = View.VISIBLE
                 binding.writeComment.writeCommentContainer.visibility = View.GONE
             }
-        }
+        }.also { keyboardListener = it })
     }
 
     private fun showAskExpertInfo() {

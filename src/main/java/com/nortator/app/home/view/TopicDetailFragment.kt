@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,6 +61,7 @@ class TopicDetailFragment : BaseFragment(),
      */
     var topicMessages = ArrayList<Message>()
     lateinit var selectedMessage: Message
+    lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
 
     val args by navArgs<TopicDetailFragmentArgs>()
 
@@ -87,6 +89,12 @@ class TopicDetailFragment : BaseFragment(),
         setListeners()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Once attached, the listener sits on the window's observer, so it is removed there.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
     }
 
     override fun onResume() {
@@ -224,7 +232,7 @@ class TopicDetailFragment : BaseFragment(),
         // This runs on every layout pass of the window. It keeps the expanded composer shown only
         // while the keyboard is open, and it can override visibility set elsewhere in this class.
         binding.writeComment.sendCommentContainer.viewTreeObserver
-            .addOnGlobalLayoutListener {
+            .addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 binding.writeComment.sendCommentContainer.getWindowVisibleDisplayFrame(r)
                 val screenHeight: Int =
@@ -240,7 +248,7 @@ class TopicDetailFragment : BaseFragment(),
                     binding.writeComment.sendCommentContainer.visibility = View.VISIBLE
                     binding.writeComment.writeCommentContainer.visibility = View.GONE
                 }
-            }
+            }.also { keyboardListener = it })
     }
 
     /**
