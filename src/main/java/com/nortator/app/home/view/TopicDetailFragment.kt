@@ -536,9 +536,10 @@ class TopicDetailFragment : BaseFragment(),
             )
             binding.commentsList.adapter = commentsAdapter
             // The flag set when sending makes the refreshed list scroll back to the comments
-            // section.
+            // section, once.
             if (scrollToFirstMessageAfterSendMessage) {
                 focusOnView(binding.scrollView, binding.commentsFilterList)
+                scrollToFirstMessageAfterSendMessage = false
             }
         }
     }
@@ -556,7 +557,7 @@ class TopicDetailFragment : BaseFragment(),
      * After a send, the draft is cleared, the collapsed label reset, and the keyboard hidden.
      */
     override fun reloadData(topic: Topic) {
-        scrollToFirstMessageAfterSendMessage = true
+        scrollToFirstMessageAfterSendMessage = false
         this.topic = topic
         binding.writeComment.messageET.text.clear()
         context?.let {
