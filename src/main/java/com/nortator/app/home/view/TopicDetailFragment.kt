@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,6 +61,7 @@ class TopicDetailFragment : BaseFragment(),
      */
     var topicMessages = ArrayList<Message>()
     lateinit var selectedMessage: Message
+    lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
 
     val args by navArgs<TopicDetailFragmentArgs>()
 
@@ -87,6 +89,12 @@ class TopicDetailFragment : BaseFragment(),
         setListeners()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Once attached, the listener sits on the window's observer, so it is removed there.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
     }
 
     override fun onResume() {
@@ -224,7 +232,7 @@ class TopicDetailFragment : BaseFragment(),
         // This runs on every layout pass of the window. It keeps the expanded composer shown only
         // while the keyboard is open, and it can override visibility set elsewhere in this class.
         binding.writeComment.sendCommentContainer.viewTreeObserver
-            .addOnGlobalLayoutListener {
+            .addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 binding.writeComment.sendCommentContainer.getWindowVisibleDisplayFrame(r)
                 val screenHeight: Int =
@@ -240,7 +248,7 @@ class TopicDetailFragment : BaseFragment(),
                     binding.writeComment.sendCommentContainer.visibility = View.VISIBLE
                     binding.writeComment.writeCommentContainer.visibility = View.GONE
                 }
-            }
+            }.also { keyboardListener = it })
     }
 
     /**
@@ -528,9 +536,10 @@ class TopicDetailFragment : BaseFragment(),
             )
             binding.commentsList.adapter = commentsAdapter
             // The flag set when sending makes the refreshed list scroll back to the comments
-            // section.
+            // section, once.
             if (scrollToFirstMessageAfterSendMessage) {
                 focusOnView(binding.scrollView, binding.commentsFilterList)
+                scrollToFirstMessageAfterSendMessage = false
             }
         }
     }
@@ -548,7 +557,7 @@ class TopicDetailFragment : BaseFragment(),
      * After a send, the draft is cleared, the collapsed label reset, and the keyboard hidden.
      */
     override fun reloadData(topic: Topic) {
-        scrollToFirstMessageAfterSendMessage = true
+        scrollToFirstMessageAfterSendMessage = false
         this.topic = topic
         binding.writeComment.messageET.text.clear()
         context?.let {
@@ -589,7 +598,7 @@ class TopicDetailFragment : BaseFragment(),
      */
     override fun moreButtonClick(message: Message) {
         selectedMessage = message
-        val menuOptionsDialog = MenuOptionsDialog(requireContext())
+        val menuOptionsDialog = MenuOptionsDialog()
         menuOptionsDialog.callback = this@TopicDetailFragment
         user?.let { localUser ->
             message.userId?.let {
