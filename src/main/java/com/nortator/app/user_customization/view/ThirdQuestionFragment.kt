@@ -102,8 +102,8 @@ class ThirdQuestionFragment : BaseFragment() {
 
     private fun saveResponse() {
         // At most one branch runs, none when no answer is checked. It appends the answer to the
-        // activity's profiling and sets the "relationship_with" user property to the same value. The cast throws if the
-        // fragment is hosted by any other activity.
+        // activity's profiling and sets the "relationship_with" user property to the same value.
+        // The cast throws if the fragment is hosted by any other activity.
         if (binding.firstResponse.checked) {
             (activity as CustomizationActivity).profiling = (activity as CustomizationActivity).profiling + "Penis"
             context?.let { FirebaseAnalytics.getInstance(it).setUserProperty("relationship_with", "Penis") }
