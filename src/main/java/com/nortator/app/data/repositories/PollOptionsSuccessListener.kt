@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * First stage of the poll load. It fills pollOptions, then queries pollVotes under the same topic.
- * Only PollVotesSuccessListener resumes the continuation.
+ * PollVotesSuccessListener resumes the continuation, or PollInfoFailureListener if the votes query fails.
  */
 class PollOptionsSuccessListener(
     private val topic: Topic,
@@ -33,6 +33,7 @@ class PollOptionsSuccessListener(
             .collection(repository.topicsCollectionName).document(topicId)
             .collection(repository.pollVotesCollectionName).get()
             .addOnSuccessListener(PollVotesSuccessListener(topic, continuation))
+            .addOnFailureListener(PollInfoFailureListener(continuation))
     }
 
 }
