@@ -274,6 +274,8 @@ class RemoteRepository @Inject constructor() {
                 items.add(data)
             }
             callback.getMoreTopicsSuccess(items)
+        }.addOnFailureListener {
+            callback.getMoreTopicsError()
         }
     }
     suspend fun getMoreTopics(startAt: Timestamp): List<Topic> {
@@ -314,6 +316,8 @@ class RemoteRepository @Inject constructor() {
                 items.add(data)
             }
             callback.getTopicsSuccess(items)
+        }.addOnFailureListener {
+            callback.getTopicsError()
         }
     }
     suspend fun getAllTopics(): List<Topic> {
@@ -420,6 +424,8 @@ class RemoteRepository @Inject constructor() {
                 items.add(data)
             }
             callback.getTopicsSuccess(items)
+        }.addOnFailureListener {
+            callback.getTopicsError()
         }
     }
 
@@ -608,6 +614,9 @@ class RemoteRepository @Inject constructor() {
                         callback.getVideoError()
                     }
                 }
+                .addOnFailureListener {
+                    callback.getVideoError()
+                }
         } else {
             callback.getVideoError()
         }
@@ -644,6 +653,9 @@ class RemoteRepository @Inject constructor() {
                         callback.getTopicError()
                     }
                 }
+                .addOnFailureListener {
+                    callback.getTopicError()
+                }
         } else {
             callback.getTopicError()
         }
@@ -667,6 +679,9 @@ class RemoteRepository @Inject constructor() {
                     } else {
                         callback.getArticleError()
                     }
+                }
+                .addOnFailureListener {
+                    callback.getArticleError()
                 }
         } else {
             callback.getArticleError()
