@@ -49,6 +49,8 @@ class CapsulesPresenter @Inject constructor() : BasePresenter(), GetItinerariesC
                     newItineraries.add(itinerary)
                 }
             }
+            this.itineraries.clear()
+            this.itineraries.addAll(newItineraries)
             // This call happens even when every itinerary was filtered out, so the view can
             // receive an empty list.
             mView.showItineraries(newItineraries)
