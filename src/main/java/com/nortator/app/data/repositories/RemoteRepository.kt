@@ -508,6 +508,9 @@ class RemoteRepository @Inject constructor() {
                 .get()
                 .addOnSuccessListener { result ->
                     val messages = ArrayList<Message>()
+                    // The list is handed on once every expert and moderator lookup has answered
+                    var pending = 1
+                    val lookupDone = { if (--pending == 0) callback.onSuccess(messages) }
                     for (document in result) {
                         val helper = CategoriesHelper()
                         val data = helper.firestoreDataToMessageModel(document.data as HashMap<String, Any?>)
@@ -517,12 +520,15 @@ class RemoteRepository @Inject constructor() {
                             when (data.userRole) {
                                 Constants.UserTypes.EXPERT.type -> {
                                     data.userId?.let { userId ->
+                                        pending++
                                         getExpertByUserId(userId, object: GetExpertCallback {
                                             override fun getExpertSuccess(expert: Expert) {
                                                 data.expert = expert
+                                                lookupDone()
                                             }
 
                                             override fun getExpertError() {
+                                                lookupDone()
                                             }
 
                                         })
@@ -530,12 +536,15 @@ class RemoteRepository @Inject constructor() {
                                 }
                                 Constants.UserTypes.MODERATOR.type -> {
                                     data.userId?.let { userId ->
+                                        pending++
                                         getModeratorByUserId(userId, object: GetExpertCallback {
                                             override fun getExpertSuccess(expert: Expert) {
                                                 data.moderator = expert
+                                                lookupDone()
                                             }
 
                                             override fun getExpertError() {
+                                                lookupDone()
                                             }
 
                                         })
@@ -545,7 +554,7 @@ class RemoteRepository @Inject constructor() {
                             messages.add(data)
                         }
                     }
-                    callback.onSuccess(messages)
+                    lookupDone()
                 }
                 .addOnFailureListener {
                     callback.onError()
@@ -735,6 +744,9 @@ class RemoteRepository @Inject constructor() {
                     callback.getExpertError()
                 }
             }
+            .addOnFailureListener {
+                callback.getExpertError()
+            }
     }
 
     fun getModeratorByid(path: DocumentReference?, callback: GetExpertCallback) {
@@ -767,16 +779,24 @@ class RemoteRepository @Inject constructor() {
 
 
     fun getModeratorByUserId(userId: String, callback: GetExpertCallback) {
+        var returnDone = false
         db.collection(moderatorsCollectionName)
             .get()
             .addOnSuccessListener { result ->
                 for (document in result) {
                     val expert = document.toObject(Expert::class.java)
                     expert.id = document.id
-                    if (expert.id == userId) {
+                    if (expert.userId == userId) {
+                        returnDone = true
                         callback.getExpertSuccess(expert)
                     }
                 }
+                if (!returnDone) {
+                    callback.getExpertError()
+                }
+            }
+            .addOnFailureListener {
+                callback.getExpertError()
             }
     }
 
