@@ -1,9 +1,12 @@
 package com.nortator.app.capsules
 
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.findNavController
 import com.nortator.app.AppTest
 import com.nortator.app.R
+import com.nortator.app.capsules.view.CapsulesFragment
 import com.nortator.app.capsules.view.VideoActivity
 import com.nortator.app.data.models.Video
 import com.nortator.app.home.view.HomeActivity
@@ -45,6 +48,36 @@ class CapsulesTest : AppTest() {
         press(home, "Comunicación en pareja")
         assertEquals(R.id.capusleDetailFragment, home.destination())
         waitUntil { texts(home).containsAll(listOf("Aprende a hablar de lo que te gusta.", "Hablar sin miedo", "¿Cómo hablar de sexo con tu pareja?")) }
+    }
+
+    @Test
+    fun removingAnItineraryLeavesTheOthersShown() {
+        val home = capsules("ana@example.com")
+        val list = home.supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as CapsulesFragment
+        list.presenter.removeItinerary(list.adapter.data.first { it.title == "Primeros pasos" })
+        idle()
+        assertFalse(texts(home).contains("Primeros pasos"))
+        assertTrue(texts(home).contains("Comunicación en pareja"))
+    }
+
+    @Test
+    fun reusedRowsShowOnlyTheirNewLevelAndLink() {
+        val home = detail("ana@example.com")
+        val levels = home.findViewById<RecyclerView>(R.id.levelsListView)
+        // the free level's first row, reused for its topic and at once again for its article: the topic answers last
+        val links = levels.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.itemLevelRecycler)
+        val row = links.findViewHolderForAdapterPosition(0)!!
+        links.adapter!!.bindViewHolder(row, 2)
+        links.adapter!!.bindViewHolder(row, 0)
+        idle()
+        assertEquals("Conoce tu anatomía", row.itemView.findViewById<TextView>(R.id.title).text.toString())
+        // the locked level's row reused for the free level
+        val locked = levels.findViewHolderForAdapterPosition(1)!!
+        levels.adapter!!.bindViewHolder(locked, 0)
+        idle()
+        assertEquals(listOf("Nivel 1: lo básico"), texts(locked.itemView).take(1))
+        assertFalse(texts(locked.itemView).contains("Desbloquear contenido"))
     }
 
     @Test

@@ -46,16 +46,20 @@ class LevelItemAdapter(private val data: List<ItineraryLink>, private val contex
 
     class LevelItemViewHolder(val view: View, val context: Context, val isEnable: Boolean,private val presenter: CapsuleDetailPresenter, private val callback: LevelItemAdapterCallback): RecyclerView.ViewHolder(view) {
         private val binding = ItemLevelItemBinding.bind(view)
+        private var boundItem: ItineraryLink? = null
 
         fun bind(levelItem: ItineraryLink, isFirstPosition: Boolean, isLastPosition: Boolean) {
 
             // Content is fetched through the presenter on every bind. Title, type label, icon and
             // click handler are set only when the fetch succeeds, possibly after bind has
-            // returned. Unmatched types and failed fetches leave these fields unset by this bind.
+            // returned, and only if the row still shows this link. Unmatched types and failed
+            // fetches leave these fields unset by this bind.
+            boundItem = levelItem
             when(levelItem.type) {
                 Constants.ItineraryLinkType.ARTICLE.type -> {
                     presenter.getArticleInfo(levelItem.link, object: GetArticleCallback {
                         override fun getArticleSuccess(article: Article) {
+                            if (boundItem !== levelItem) return
                             // Only enabled rows load a thumbnail. Locked rows get the lock
                             // drawable as background below.
                             if (isEnable) {
@@ -77,6 +81,7 @@ class LevelItemAdapter(private val data: List<ItineraryLink>, private val contex
                 Constants.ItineraryLinkType.VIDEO.type -> {
                     presenter.getVideoInfo(levelItem.link, object: GetVideoCallback {
                         override fun getVideoSuccess(video: Video) {
+                            if (boundItem !== levelItem) return
                             if (isEnable) {
                                 binding.image.setImage(video.thumbnail, context)
                             }
@@ -97,6 +102,7 @@ class LevelItemAdapter(private val data: List<ItineraryLink>, private val contex
                 Constants.ItineraryLinkType.TOPIC.type -> {
                     presenter.getTopicInfo(levelItem.link, object: GetTopicCallback {
                         override fun getTopicSuccess(topic: Topic) {
+                            if (boundItem !== levelItem) return
                             if (isEnable) {
                                 binding.image.setImage(topic.mainImage, context)
 
@@ -116,15 +122,18 @@ class LevelItemAdapter(private val data: List<ItineraryLink>, private val contex
                 }
             }
 
-            // This bind only ever sets the lines VISIBLE. A locked row gets a top line unless it
-            // is first and a bottom line unless it is last.
+            // A locked row gets a top line unless it is first and a bottom line unless it is last.
             if (!isEnable) {
                 if (!isFirstPosition) {
                     binding.verticalTopLine.visibility = View.VISIBLE
+                } else {
+                    binding.verticalTopLine.visibility = View.INVISIBLE
                 }
 
                 if (!isLastPosition) {
                     binding.verticalBottomLine.visibility = View.VISIBLE
+                } else {
+                    binding.verticalBottomLine.visibility = View.INVISIBLE
                 }
                 binding.image.background = AppCompatResources.getDrawable(context, R.drawable.lock_grey)
                 setBlur(binding.title)

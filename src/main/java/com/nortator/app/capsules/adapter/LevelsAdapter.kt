@@ -62,6 +62,7 @@ class LevelsAdapter(
             binding.levelTitle.text = level.name
             // Free levels are always unlocked. Only premium levels depend on the user type.
             var unlocked: Boolean = true // default for free
+            binding.unlockContentButton.visibility = View.GONE
             if (level.premium) {
                 // A premium level stays locked for a null, anonymous or regular user type. Any
                 // other type unlocks it.
