@@ -3,6 +3,10 @@ package com.nortator.app.topic
 import android.view.View
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.R
+import com.nortator.app.data.callback.GetMessagesCallback
+import com.nortator.app.data.models.Message
+import com.nortator.app.data.models.Topic
+import com.nortator.app.data.repositories.RemoteRepository
 import com.nortator.app.home.view.FreemiumAdviceFragment
 import com.nortator.app.home.view.PremiumAdviceFragment
 import com.nortator.app.home.view.TopicDetailFragment
@@ -34,6 +38,19 @@ class TopicDetailTest : TopicScreens() {
         // a regular user's "see advice" leads to the paywall
         click(detail.requireView(), R.id.see_advice)
         waitUntil { screen(activity) is FreemiumAdviceFragment }
+    }
+
+    @Test
+    fun messagesArriveWithTheirModeratorAndExpert() {
+        var writers: List<String?>? = null
+        RemoteRepository().getMessages(Topic().apply { id = "t-dia" }, object : GetMessagesCallback {
+            override fun onSuccess(messages: ArrayList<Message>) {
+                writers = messages.filter { it.userRole != "regular" }.map { it.moderator?.name ?: it.expert?.name }
+            }
+            override fun onError() {}
+        })
+        waitUntil { writers != null }
+        assertEquals(listOf("Marta Ruiz", "Dra. Laura Gómez"), writers)
     }
 
     @Test
