@@ -13,7 +13,7 @@ class ItinerariesHelper {
     private val IMAGE = "image"
     private val MINUTES = "minutes"
     private val ORDER = "order"
-    private val THUMBNAIL = "Tthumbnail"
+    private val THUMBNAIL = "thumbnail"
     private val TITLE = "title"
     private val EXPERT = "expert"
     private val LEVELS = "levels"
