@@ -39,7 +39,7 @@ class VideoActivity : BaseActivity() {
                 player.playWhenReady = true
                 val mediaItem =
                     MediaItem.fromUri(
-                        Uri.parse(Constants.VIMEO_BASE_URL + it + "?h=VIMEO_HASH&amp;badge=0&amp;autopause=0&amp;player_id=0&amp;app_id=VIMEO_APP_ID")
+                        Uri.parse(Constants.VIMEO_BASE_URL + it + "?h=VIMEO_HASH&badge=0&autopause=0&player_id=0&app_id=VIMEO_APP_ID")
                     )
                 player.setMediaItem(mediaItem)
                 player.prepare()
@@ -55,7 +55,7 @@ class VideoActivity : BaseActivity() {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(Constants.VIMEO_BASE_URL + it.video + "?h=VIMEO_HASH&amp;badge=0&amp;autopause=0&amp;player_id=0&amp;app_id=VIMEO_APP_ID")
+                    Uri.parse(Constants.VIMEO_BASE_URL + it.video + "?h=VIMEO_HASH&badge=0&autopause=0&player_id=0&app_id=VIMEO_APP_ID")
                 )
             )
             // finish runs only inside let, so a null video leaves this screen open and empty.
