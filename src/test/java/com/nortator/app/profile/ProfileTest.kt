@@ -32,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -100,6 +101,16 @@ class ProfileTest : AppTest() {
         assertEquals(Constants.PRIVACY_URL, shadowOf(activity).nextStartedActivity.dataString)
         press(activity, "Notificaciones")
         assertTrue(shown(activity) is NotificationsFragment)
+    }
+
+    @Test
+    fun contactWithNoMailAppInstalledOpensNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val activity = home()
+        profileTab(activity)
+        press(activity, "Contacto")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue("Contacto" in texts(activity))
     }
 
     /** Asking for a poll answer's advice while anonymous: sign-in leads a subscriber to the advice, a regular user to the paywall. */

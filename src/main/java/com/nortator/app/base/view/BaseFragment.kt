@@ -1,5 +1,6 @@
 package com.nortator.app.base.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -83,8 +84,11 @@ open class BaseFragment: Fragment(), BaseCallback {
         val uri =
             Uri.parse("mailto:support@company.example?subject=Soporte Sandía&body=$content")
         i.data = uri
-        // If no installed app handles mailto, startActivity throws ActivityNotFoundException.
-        startActivity(i)
+        try {
+            startActivity(i)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles mailto, so nothing opens.
+        }
 
     }
 
