@@ -1,8 +1,10 @@
-// Stand-in for Firebase Auth: in-memory sign-in (anonymous, or with a Google ID token naming the account), current user, sign-out and delete.
+// Stand-in for Firebase Auth: in-memory sign-in (anonymous, or with a Google ID token naming the account), current user, sign-out and delete;
+// a test may set offline, so that anonymous sign-in fails as it does without a network.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseNetworkException
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.security.MessageDigest
@@ -16,7 +18,10 @@ class FirebaseAuth private constructor() {
 
     val uid: String? get() = currentUser?.uid
 
+    var offline = false
+
     fun signInAnonymously(): Task<AuthResult> {
+        if (offline) return Tasks.forException(FirebaseNetworkException("A network error has occurred."))
         val user = currentUser?.takeIf { it.isAnonymous }
             ?: FirebaseUser(UUID.randomUUID().toString().replace("-", "").take(28), true, null, UUID.randomUUID().toString())
         return signIn(user)

@@ -37,6 +37,19 @@ class StartTest : FirstRunTest() {
     }
 
     @Test
+    fun aFailedAnonymousSignInStillGoesOnToOnboarding() {
+        FirebaseAuth.getInstance().offline = true
+        try {
+            val onboarding = next(splash())
+            assertTrue(onboarding is OnboardingActivity)
+            waitUntil { "Te damos la bienvenida" in texts(onboarding) }
+            assertNull(FirebaseAuth.getInstance().currentUser)
+        } finally {
+            FirebaseAuth.getInstance().offline = false
+        }
+    }
+
+    @Test
     fun blockedUserSeesBlockedTextWhoseTapOpensSupportMail() {
         signIn("bloqueado@example.com")
         val splash = launch(InitActivity::class.java)

@@ -67,6 +67,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
                     Log.d("--->", "user id: ${FirebaseAuth.getInstance().uid}")
                 } else {
                     Log.d("--->", "login failed")
+                    navigateNext()
                 }
             }
         }
