@@ -1,8 +1,11 @@
 package com.nortator.app.start
 
 import android.content.Intent
+import android.view.View
+import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirestoreStore
+import com.nortator.app.R
 import com.nortator.app.base.session.Session
 import com.nortator.app.home.view.HomeActivity
 import com.nortator.app.onboarding.view.OnboardingActivity
@@ -23,6 +26,8 @@ class StartTest : FirstRunTest() {
     @Test
     fun firstRunSignsInAnonymouslyStoresSessionDataAndReachesOnboarding() {
         val splash = splash()
+        // inflated under the app's Material theme, not the splash theme
+        assertTrue(splash.findViewById<View>(R.id.app_name) is MaterialTextView)
         val user = FirebaseAuth.getInstance().currentUser!!
         assertTrue(user.isAnonymous)
         val stored = FirestoreStore.get("users/${user.uid}")!!

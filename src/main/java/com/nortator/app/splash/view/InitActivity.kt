@@ -36,10 +36,11 @@ class InitActivity : BaseActivity(), SplashCallback {
     lateinit var presenter: InitPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate, as the splashscreen library requires, so the layout is
+        // inflated with the post-splash theme.
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        // Called before setContentView, as the splashscreen library requires.
-        installSplashScreen()
 
         setContentView(binding.root)
         // Extras from a notification launch are stored in Session for later screens. content-type
