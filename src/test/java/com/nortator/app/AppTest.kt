@@ -77,6 +77,12 @@ abstract class AppTest {
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** The user leaves [activity] for another app and comes back to it. */
+    fun leaveAndReturn(activity: Activity) {
+        launched.first { it.get() === activity }.pause().stop().restart().resume()
+        idle()
+    }
+
     /** Lets the main looper and the app's background work run until [done] holds. */
     fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

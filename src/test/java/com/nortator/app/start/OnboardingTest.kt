@@ -2,6 +2,7 @@ package com.nortator.app.start
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
@@ -80,5 +81,19 @@ class OnboardingTest : FirstRunTest() {
         assertFalse(stored().containsKey("notificationsToken"))
         assertNull(shadowOf(onboarding).lastRequestedPermission)
         assertEquals(CustomizationActivity::class.java.name, started(onboarding))
+    }
+
+    @Test
+    fun tappingTheMarkedChoiceAgainKeepsItMarkedAndReturningShowsTheStepOnce() {
+        stepsDone(1)
+        val onboarding = start() as OnboardingActivity
+        waitUntil { "Explícitas" in texts(onboarding) }
+        press(onboarding, "Explícitas")
+        assertEquals(View.VISIBLE, onboarding.findViewById<View>(R.id.check_icon)!!.visibility)
+        assertEquals(View.INVISIBLE, onboarding.findViewById<View>(R.id.discrete_check_icon)!!.visibility)
+        leaveAndReturn(onboarding)
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse("No quiero notificaciones" in texts(onboarding))
     }
 }

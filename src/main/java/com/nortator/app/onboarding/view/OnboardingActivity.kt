@@ -49,7 +49,10 @@ class OnboardingActivity : BaseActivity() {
 
     fun goToNotificationsConfiguration() {
         val navController = this.findNavController(R.id.onboarding_nav_host_fragment)
-        navController.navigate(R.id.onBoardingNotificationsFragment)
+        // Already shown (a resume on the notifications step): no second copy is pushed.
+        if (navController.currentDestination?.id != R.id.onBoardingNotificationsFragment) {
+            navController.navigate(R.id.onBoardingNotificationsFragment)
+        }
     }
 
     fun goToCustomization() {

@@ -125,16 +125,12 @@ class OnboardingNotificationsFragment : BaseFragment(), OnboardingNotificationsC
     }
 
     private fun onContainerClick() {
-        // Both indicators flip on every click. They stay exclusive only if exactly one was visible
-        // before.
-        toggleContainer(binding.explicitContainer, binding.checkIcon)
-        toggleContainer(binding.discreteContainer, binding.discreteCheckIcon)
+        // Each indicator follows its flag, so tapping the chosen option again changes nothing.
+        toggleContainer(binding.explicitContainer, binding.checkIcon, explicitSelected)
+        toggleContainer(binding.discreteContainer, binding.discreteCheckIcon, sensitiveSelected)
     }
 
-    private fun toggleContainer(container: ConstraintLayout, icon: ImageView) {
-        var isSelected = icon.visibility == View.VISIBLE
-        isSelected = !isSelected
-
+    private fun toggleContainer(container: ConstraintLayout, icon: ImageView, isSelected: Boolean) {
         if (isSelected) {
             container.setBackgroundResource(R.drawable.customization_response_selected)
             icon.visibility = View.VISIBLE
