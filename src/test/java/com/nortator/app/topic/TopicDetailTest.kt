@@ -1,5 +1,6 @@
 package com.nortator.app.topic
 
+import android.graphics.Rect
 import android.view.View
 import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.R
@@ -50,6 +51,7 @@ class TopicDetailTest : TopicScreens() {
         val activity = home("ana@example.com")
         val detail = openTopic(activity, goToComments = true)
         waitUntil { detail.binding.scrollView.scrollY > 0 }
+        assertTrue(detail.binding.commentsFilterList.getGlobalVisibleRect(Rect()))
         val list = detail.binding.commentsList
         // u-pablo is blocked: his m1 shows as blocked; Populares: m7 (9), m1 (5), m4 (3)
         assertEquals(listOf(m7, blocked, m2, m4), comments(list))

@@ -3,11 +3,11 @@ package com.nortator.app.base.view
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.util.DisplayMetrics
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -95,14 +95,15 @@ open class BaseFragment: Fragment(), BaseCallback {
     fun focusOnView(scrollViewParent: NestedScrollView, view: View) {
         // Does nothing when the fragment is not attached to an activity.
         activity?.let {
-            val screenHeight = DisplayMetrics()
-            it.windowManager.defaultDisplay.getMetrics(screenHeight)
-            val pixelsHeight = screenHeight.heightPixels
-
-            // Posted so the scroll runs after the current layout pass has set view.top. The target
-            // is view.top plus one screen height: a top of 400 px on a 1920 px screen gives 2320,
-            // which NestedScrollView clamps to its maximum.
-            Handler().post { (scrollViewParent.scrollTo(0, view.top + pixelsHeight)) }
+            // Posted so the scroll runs after the current layout pass has placed the view. The target
+            // is the view's top within the scroll view's content (view.top alone is relative to its
+            // own parent), which NestedScrollView clamps to its maximum.
+            Handler().post {
+                val rect = Rect()
+                view.getDrawingRect(rect)
+                scrollViewParent.offsetDescendantRectToMyCoords(view, rect)
+                scrollViewParent.scrollTo(0, rect.top)
+            }
         }
     }
 }
