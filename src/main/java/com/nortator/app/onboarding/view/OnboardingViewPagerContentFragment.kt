@@ -13,8 +13,8 @@ class OnboardingViewPagerContentFragment : BaseFragment() {
 
     lateinit var binding: FragmentOnboardingViewPagerContentBinding
     /**
-     * Read in onCreateView, so it must be set before the view is created. The default 0 reports as
-     * slide 1.
+     * Read in onCreateView, so it must be set before the view is created; a restored page gets it
+     * back from its saved state. The default 0 reports as slide 1.
      */
     var position = 0
 
@@ -24,9 +24,15 @@ class OnboardingViewPagerContentFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOnboardingViewPagerContentBinding.inflate(layoutInflater)
+        savedInstanceState?.let { position = it.getInt("position") }
         setData()
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("position", position)
     }
 
     private fun setData() {
