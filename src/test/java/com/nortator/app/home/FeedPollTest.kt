@@ -65,6 +65,20 @@ class FeedPollTest : AppTest() {
             results(activity))
     }
 
+    @Test
+    fun aFirstVoteStillShowsWhenItsRowIsBoundAgain() {
+        for (o in listOf("o1", "o2")) FirestoreStore.set("topics/t-encuesta/poll-options/$o", mapOf("numberOfVotes" to 0L), true)
+        signIn("moderador@example.com")
+        val activity = pollInFeed()
+        press(activity, "Cada año")
+        // bound again as when it scrolls back into view: the counts are read from the topic once more
+        val list = activity.findViewById<RecyclerView>(R.id.topics_listview)
+        val index = (list.adapter as TopicsAdapter).data.indexOfFirst { it.id == "t-encuesta" }
+        list.adapter!!.onBindViewHolder(list.findViewHolderForAdapterPosition(index)!!, index)
+        assertEquals(mapOf("Cada año" to ("100%" to true), "Cada dos años" to ("0%" to false), "Nunca" to ("0%" to false)),
+            results(activity))
+    }
+
     private fun views(vararg votes: Int) = votes.mapIndexed { i, v ->
         AnswerPercentages(RuntimeEnvironment.getApplication()).apply { setText("o$i"); this.votes = v }
     }.let { ArrayList(it) }

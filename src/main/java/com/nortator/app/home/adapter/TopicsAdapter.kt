@@ -170,11 +170,13 @@ class TopicsAdapter(
                     answerOption.setOnClickListener {
                         getVotesPercentages(answerviews, answerOption, true)
                         option.isVoted = true
+                        option.numberOfVotes = (option.numberOfVotes ?: 0L) + 1
                         val userVote = PollVotes()
                         userVote.userId = FirebaseAuth.getInstance().currentUser?.uid
                         userVote.optionId = option.id
-                        // Recording the vote locally lets isVoted find it, so a later rebind shows
-                        // results instead of open options.
+                        // Recording the vote locally lets isVoted find it, and counting it keeps the
+                        // option's votes in step, so a later rebind shows the same results instead
+                        // of open options.
                         topic.pollVotes.add(userVote)
                         callback.onOptionVoted(topic.id, option.id)
                     }
