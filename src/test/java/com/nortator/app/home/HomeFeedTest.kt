@@ -58,6 +58,23 @@ class HomeFeedTest : AppTest() {
     }
 
     @Test
+    fun aRowBoundToAnotherTopicKeepsNoneOfTheFirst() {
+        FirestoreStore.set("topics/t-metodos", mapOf("description" to null), true)
+        signIn("ana@example.com")
+        val activity = home()
+        val list = list(activity)
+        list.scrollToPosition(ids(activity).indexOf("t-encuesta"))
+        waitUntil { find(list, "Nunca") != null }
+        // the poll's row (a description, one comment) bound as t-metodos (none of either)
+        val holder = list.findViewHolderForAdapterPosition(ids(activity).indexOf("t-encuesta"))!!
+        list.adapter!!.onBindViewHolder(holder, ids(activity).indexOf("t-metodos"))
+        val row = holder.itemView
+        assertTrue("Cuéntanos y mira qué responde la comunidad." !in texts(row))
+        press(row, "Añadir comentario")
+        assertEquals("t-metodos", activity.getSelectedTopic()!!.id)
+    }
+
+    @Test
     fun scrollingToTheEndLoadsPagesUntilAnEmptyOne() {
         for (i in 1..60) FirestoreStore.set("topics/p%02d".format(i), mapOf("title" to "Tema $i", "type" to "question",
             "published" to true, "publishedAt" to Timestamp(1_700_000_000L - i * 86_400L, 0), "categories" to arrayListOf<Any>()))

@@ -97,6 +97,7 @@ class TopicsAdapter(
             binding.optionsContainer.isVisible = false
             binding.type.isVisible = false
             binding.topCommentContainer.isVisible = false
+            binding.description.isVisible = false
 
             when {
                 topic.topicOfDay -> {
@@ -266,7 +267,7 @@ class TopicsAdapter(
                 }
             }
             binding.image.setImage(topic.mainImage, context)
-            binding.commentsNumber.text = topic.numberOfComments.toString()
+            binding.commentsNumber.text = (topic.numberOfComments ?: 0L).toString()
 
             binding.topicOfDayContainer.setOnClickListener {
                 callback.onTopicClicked(topic)
@@ -309,6 +310,8 @@ class TopicsAdapter(
             // comment list is attached only when there are comments to open.
             if (topic.numberOfComments == null || topic.numberOfComments == 0L) {
                 binding.seeCommentsText.text = context.getText(R.string.add_comment)
+                binding.seeAllCommentsContainer.setOnClickListener(null)
+                binding.seeAllCommentsContainer.isClickable = false
             } else {
                 binding.seeCommentsText.text = "Ver ${topic.numberOfComments} comentarios"
                 binding.seeAllCommentsContainer.setOnClickListener {
