@@ -44,6 +44,23 @@ class TopicDetailTest : TopicScreens() {
     }
 
     @Test
+    fun aCommentRowBoundAgainShowsOnlyTheNewComment() {
+        addExpertComment()
+        FirestoreStore.set("users/$ana", mapOf("blockedUsers" to listOf("u-pablo")), true)
+        for (id in listOf("a8", "a9")) FirestoreStore.set("topics/t-dia/messages/$id", mapOf("userId" to "u-pablo",
+            "userRole" to "regular", "text" to "Respuesta $id", "isVisible" to true, "answerToMessageId" to "m1"))
+        FirestoreStore.set("topics/t-dia/messages/m5", mapOf("isVisible" to false), true)
+        val list = openTopic(home("ana@example.com")).binding.commentsList
+        val m4Row = texts(row(list, m4))
+        // the blocked m1's row (liked, four answers) bound as the expert's m7, then as m4 (not liked, no answers)
+        val holder = list.getChildViewHolder(row(list, blocked))
+        list.adapter!!.onBindViewHolder(holder, 0)
+        list.adapter!!.onBindViewHolder(holder, 2)
+        assertEquals(m4Row, texts(holder.itemView))
+        assertFalse(liked(holder.itemView))
+    }
+
+    @Test
     fun filtersOrderAndSelectCommentsAndGoToCommentsScrolls() {
         addExpertComment()
         FirestoreStore.set("users/$ana", mapOf("blockedUsers" to listOf("u-pablo")), true)

@@ -77,7 +77,7 @@ class AnswerCommentAdapter(
                     binding.seeAllAnswersContainer.setOnClickListener {
                         callback.seeAllAnswers(message)
                     }
-                }
+                } else binding.seeAllAnswersContainer.visibility = View.GONE
             }
         }
 
@@ -100,7 +100,8 @@ class AnswerCommentAdapter(
             if (message.isLike) {
                 binding.expertLikeButton.background =
                     AppCompatResources.getDrawable(context, R.drawable.like_red)
-            }
+            } else binding.expertLikeButton.background =
+                AppCompatResources.getDrawable(context, R.drawable.like_icon)
 
             binding.seeExpertResponse.setOnClickListener {
                 callback.seeExpertResponse(message)
@@ -158,7 +159,8 @@ class AnswerCommentAdapter(
             if (message.isLike) {
                 binding.moderatorLikeButton.background =
                     AppCompatResources.getDrawable(context, R.drawable.like_red)
-            }
+            } else binding.moderatorLikeButton.background =
+                AppCompatResources.getDrawable(context, R.drawable.like_icon)
 
             binding.moderatorAnswer.setOnClickListener {
                 callback.replyClick(message)
@@ -191,7 +193,8 @@ class AnswerCommentAdapter(
             if (message.isLike) {
                 binding.likeButton.background =
                     AppCompatResources.getDrawable(context, R.drawable.like_red)
-            }
+            } else binding.likeButton.background =
+                AppCompatResources.getDrawable(context, R.drawable.like_icon)
 
             binding.likeButton.setOnClickListener {
                 if (message.isLike)
@@ -290,7 +293,7 @@ class AnswerCommentAdapter(
 
                     })
                 recyclerView.adapter = answersCommentAdapter
-            }
+            } else recyclerView.visibility = View.GONE
         }
 
     }

@@ -90,6 +90,7 @@ class CommentsAdapter(
                     setRegularUser(message)
                     checkAnswers(message, binding.answersList)
                 }
+                binding.seeAllAnswersContainer.visibility = GONE
                 message.answers?.let { answers ->
                     if (!limitAnswers && !isReply && answers.size > 3) {
                         binding.seeAllAnswersContainer.visibility = VISIBLE
@@ -122,6 +123,10 @@ class CommentsAdapter(
             if (message.isLike) {
                 binding.expertLikeButton.background = AppCompatResources.getDrawable(
                     context, R.drawable.like_red
+                )
+            } else {
+                binding.expertLikeButton.background = AppCompatResources.getDrawable(
+                    context, R.drawable.like_icon
                 )
             }
             binding.seeExpertResponse.setOnClickListener {
@@ -182,6 +187,10 @@ class CommentsAdapter(
                 binding.moderatorLikeButton.background = AppCompatResources.getDrawable(
                     context, R.drawable.like_red
                 )
+            } else {
+                binding.moderatorLikeButton.background = AppCompatResources.getDrawable(
+                    context, R.drawable.like_icon
+                )
             }
             binding.moderatorAnswer.setOnClickListener {
                 callback.replyClick(message)
@@ -199,9 +208,11 @@ class CommentsAdapter(
             binding.expertUserContainer.visibility = GONE
             binding.userCommentContainer.visibility = VISIBLE
             binding.moderatorUserContainer.visibility = GONE
+            binding.moreButton.visibility = VISIBLE
             if (message.userId != null && blockedUsers.contains(message.userId)) {
                 showBlockedUser()
             } else {
+                binding.answer.visibility = VISIBLE
                 binding.userImage.setImage(message.userAvatar, context)
                 binding.messageText.text = message.text
                 message.numberOfLikes?.let {
@@ -214,6 +225,10 @@ class CommentsAdapter(
             if (message.isLike) {
                 binding.likeButton.background = AppCompatResources.getDrawable(
                     context, R.drawable.like_red
+                )
+            } else {
+                binding.likeButton.background = AppCompatResources.getDrawable(
+                    context, R.drawable.like_icon
                 )
             }
             binding.likeButton.setOnClickListener {
@@ -310,6 +325,8 @@ class CommentsAdapter(
                     }
                 )
                 recyclerView.adapter = answerCommentAdapter
+            } else {
+                recyclerView.visibility = GONE
             }
         }
     }
