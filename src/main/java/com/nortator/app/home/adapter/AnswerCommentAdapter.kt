@@ -215,8 +215,8 @@ class AnswerCommentAdapter(
         private fun getNumberOfLikes(number: Long?): String {
             val n = number ?: 0
             return if (n > 999) {
-                val k = n / 1000
-                val text = k.toFloat().toString().replace(".", ",")
+                val k = n / 100 / 10f
+                val text = k.toString().replace(".", ",")
                 text + "k"
             } else
                 n.toString()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.nortator.app.R
+import com.nortator.app.base.GlideApp
 import com.nortator.app.base.extensions.inflate
 import com.nortator.app.base.extensions.setImage
 import com.nortator.app.data.models.Message
@@ -156,6 +157,8 @@ class CommentsAdapter(
         private fun showBlockedUser() {
             binding.messageText.text = context.getString(R.string.blocked_user_text)
             binding.answer.visibility = GONE
+            GlideApp.with(context).clear(binding.userImage)
+            binding.likesNumber.text = ""
         }
 
         // Blurs the expert's answer so it can't be read without access
@@ -249,7 +252,7 @@ class CommentsAdapter(
         private fun getNumberOfLikes(number: Long?): String {
             val num = number ?: 0L
             return if (num > 999) {
-                (num / 1000).toFloat().toString().replace(".", ",") + "k"
+                (num / 100 / 10f).toString().replace(".", ",") + "k"
             } else {
                 num.toString()
             }
