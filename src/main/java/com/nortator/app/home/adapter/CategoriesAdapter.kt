@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.nortator.app.R
+import com.nortator.app.base.GlideApp
 import com.nortator.app.base.extensions.inflate
 import com.nortator.app.base.extensions.setImage
 import com.nortator.app.data.models.Category
@@ -55,11 +56,13 @@ class CategoriesAdapter(
 
       title.text = category.name
       // Category id "0" uses a bundled icon, set as the background, instead of loading
-      // category.image.
+      // category.image. Each branch clears what the other sets, as holders are recycled.
       if (category.id == "0") {
         imageView.background =
           AppCompatResources.getDrawable(context, R.mipmap.for_me_category_icon)
+        GlideApp.with(context).clear(imageView)
       } else {
+        imageView.background = null
         imageView.setImage(category.image, context)
       }
 

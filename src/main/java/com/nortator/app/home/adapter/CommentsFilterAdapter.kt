@@ -32,6 +32,10 @@ class CommentsFilterAdapter(
         private val callback: CommentsFilterCallback
     ): RecyclerView.ViewHolder(view) {
         private val binding = ItemCommentsFilterBinding.bind(view)
+        // The layout's own colour and typeface, which each branch below restores for the one it
+        // does not change.
+        private val defaultTextColors = binding.filterName.textColors
+        private val defaultTypeface = binding.filterName.typeface
         var currentPosition: Int? = null
         fun bind(name: String) {
             with(binding) {
@@ -43,8 +47,10 @@ class CommentsFilterAdapter(
                     underline.visibility = View.VISIBLE
                     val typeFace = ResourcesCompat.getFont(context, R.font.inter_semibold)
                     filterName.typeface = typeFace
+                    filterName.setTextColor(defaultTextColors)
                 } else {
                     underline.visibility = View.GONE
+                    filterName.typeface = defaultTypeface
                     filterName.setTextColor(context.getColor(R.color.separator_line_no_opacity))
                 }
 
