@@ -65,6 +65,23 @@ class HomeFeedTest : AppTest() {
     }
 
     @Test
+    fun aRowBoundToAnotherTopicKeepsNoneOfTheFirst() {
+        FirestoreStore.set("topics/t-metodos", mapOf("description" to null), true)
+        signIn("ana@example.com")
+        val activity = home()
+        val list = list(activity)
+        list.scrollToPosition(ids(activity).indexOf("t-encuesta"))
+        waitUntil { find(list, "Nunca") != null }
+        // the poll's row (a description, one comment) bound as t-metodos (none of either)
+        val holder = list.findViewHolderForAdapterPosition(ids(activity).indexOf("t-encuesta"))!!
+        list.adapter!!.onBindViewHolder(holder, ids(activity).indexOf("t-metodos"))
+        val row = holder.itemView
+        assertTrue("Cuéntanos y mira qué responde la comunidad." !in texts(row))
+        press(row, "Añadir comentario")
+        assertEquals("t-metodos", activity.getSelectedTopic()!!.id)
+    }
+
+    @Test
     fun scrollingToTheEndLoadsPagesUntilAnEmptyOne() {
         addTopics("p", 60, 1_700_000_000L)
         signIn("ana@example.com")

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import com.nortator.app.R
+import com.nortator.app.base.GlideApp
 import com.nortator.app.base.extensions.inflate
 import com.nortator.app.base.extensions.setImage
 import com.nortator.app.data.models.Message
@@ -90,6 +91,7 @@ class CommentsAdapter(
                     setRegularUser(message)
                     checkAnswers(message, binding.answersList)
                 }
+                binding.seeAllAnswersContainer.visibility = GONE
                 message.answers?.let { answers ->
                     if (!limitAnswers && !isReply && answers.size > 3) {
                         binding.seeAllAnswersContainer.visibility = VISIBLE
@@ -123,6 +125,10 @@ class CommentsAdapter(
                 binding.expertLikeButton.background = AppCompatResources.getDrawable(
                     context, R.drawable.like_red
                 )
+            } else {
+                binding.expertLikeButton.background = AppCompatResources.getDrawable(
+                    context, R.drawable.like_icon
+                )
             }
             binding.seeExpertResponse.setOnClickListener {
                 callback.seeExpertResponse(message)
@@ -151,6 +157,8 @@ class CommentsAdapter(
         private fun showBlockedUser() {
             binding.messageText.text = context.getString(R.string.blocked_user_text)
             binding.answer.visibility = GONE
+            GlideApp.with(context).clear(binding.userImage)
+            binding.likesNumber.text = ""
         }
 
         // Blurs the expert's answer so it can't be read without access
@@ -182,6 +190,10 @@ class CommentsAdapter(
                 binding.moderatorLikeButton.background = AppCompatResources.getDrawable(
                     context, R.drawable.like_red
                 )
+            } else {
+                binding.moderatorLikeButton.background = AppCompatResources.getDrawable(
+                    context, R.drawable.like_icon
+                )
             }
             binding.moderatorAnswer.setOnClickListener {
                 callback.replyClick(message)
@@ -199,9 +211,11 @@ class CommentsAdapter(
             binding.expertUserContainer.visibility = GONE
             binding.userCommentContainer.visibility = VISIBLE
             binding.moderatorUserContainer.visibility = GONE
+            binding.moreButton.visibility = VISIBLE
             if (message.userId != null && blockedUsers.contains(message.userId)) {
                 showBlockedUser()
             } else {
+                binding.answer.visibility = VISIBLE
                 binding.userImage.setImage(message.userAvatar, context)
                 binding.messageText.text = message.text
                 message.numberOfLikes?.let {
@@ -214,6 +228,10 @@ class CommentsAdapter(
             if (message.isLike) {
                 binding.likeButton.background = AppCompatResources.getDrawable(
                     context, R.drawable.like_red
+                )
+            } else {
+                binding.likeButton.background = AppCompatResources.getDrawable(
+                    context, R.drawable.like_icon
                 )
             }
             binding.likeButton.setOnClickListener {
@@ -234,7 +252,7 @@ class CommentsAdapter(
         private fun getNumberOfLikes(number: Long?): String {
             val num = number ?: 0L
             return if (num > 999) {
-                (num / 1000).toFloat().toString().replace(".", ",") + "k"
+                (num / 100 / 10f).toString().replace(".", ",") + "k"
             } else {
                 num.toString()
             }
@@ -310,6 +328,8 @@ class CommentsAdapter(
                     }
                 )
                 recyclerView.adapter = answerCommentAdapter
+            } else {
+                recyclerView.visibility = GONE
             }
         }
     }

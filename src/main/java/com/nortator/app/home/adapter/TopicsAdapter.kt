@@ -97,6 +97,7 @@ class TopicsAdapter(
             binding.optionsContainer.isVisible = false
             binding.type.isVisible = false
             binding.topCommentContainer.isVisible = false
+            binding.description.isVisible = false
 
             when {
                 topic.topicOfDay -> {
@@ -170,11 +171,13 @@ class TopicsAdapter(
                     answerOption.setOnClickListener {
                         getVotesPercentages(answerviews, answerOption, true)
                         option.isVoted = true
+                        option.numberOfVotes = (option.numberOfVotes ?: 0L) + 1
                         val userVote = PollVotes()
                         userVote.userId = FirebaseAuth.getInstance().currentUser?.uid
                         userVote.optionId = option.id
-                        // Recording the vote locally lets isVoted find it, so a later rebind shows
-                        // results instead of open options.
+                        // Recording the vote locally lets isVoted find it, and counting it keeps the
+                        // option's votes in step, so a later rebind shows the same results instead
+                        // of open options.
                         topic.pollVotes.add(userVote)
                         callback.onOptionVoted(topic.id, option.id)
                     }
@@ -264,7 +267,7 @@ class TopicsAdapter(
                 }
             }
             binding.image.setImage(topic.mainImage, context)
-            binding.commentsNumber.text = topic.numberOfComments.toString()
+            binding.commentsNumber.text = (topic.numberOfComments ?: 0L).toString()
 
             binding.topicOfDayContainer.setOnClickListener {
                 callback.onTopicClicked(topic)
@@ -307,6 +310,8 @@ class TopicsAdapter(
             // comment list is attached only when there are comments to open.
             if (topic.numberOfComments == null || topic.numberOfComments == 0L) {
                 binding.seeCommentsText.text = context.getText(R.string.add_comment)
+                binding.seeAllCommentsContainer.setOnClickListener(null)
+                binding.seeAllCommentsContainer.isClickable = false
             } else {
                 binding.seeCommentsText.text = "Ver ${topic.numberOfComments} comentarios"
                 binding.seeAllCommentsContainer.setOnClickListener {
