@@ -7,6 +7,7 @@ import com.google.firebase.firestore.FirestoreStore
 import com.nortator.app.AppTest
 import com.nortator.app.R
 import com.nortator.app.base.custom_views.AnswerPercentages
+import com.nortator.app.base.session.Session
 import com.nortator.app.data.models.PollVotes
 import com.nortator.app.data.models.Topic
 import com.nortator.app.home.adapter.TopicsAdapter
@@ -51,8 +52,8 @@ class FeedPollTest : AppTest() {
         waitUntil { FirestoreStore.get("topics/t-encuesta/poll-votes/$uid") != null }
         assertEquals("o3", FirestoreStore.get("topics/t-encuesta/poll-votes/$uid")!!["optionId"])
         assertEquals(1L, FirestoreStore.get("topics/t-encuesta/poll-options/o3")!!["numberOfVotes"])
-        // votes 2,1,1: 50, 25, 25 + 1 for the user's choice, the first option evens the sum to 100
-        assertEquals(mapOf("Cada año" to ("49%" to false), "Cada dos años" to ("25%" to false), "Nunca" to ("26%" to true)),
+        // votes 2,1,1: 50, 25, 25, with no extra point for the user's choice, whose share is exact
+        assertEquals(mapOf("Cada año" to ("50%" to false), "Cada dos años" to ("25%" to false), "Nunca" to ("25%" to true)),
             results(activity))
     }
 
@@ -75,6 +76,23 @@ class FeedPollTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.topics_listview)
         val index = (list.adapter as TopicsAdapter).data.indexOfFirst { it.id == "t-encuesta" }
         list.adapter!!.onBindViewHolder(list.findViewHolderForAdapterPosition(index)!!, index)
+        assertEquals(mapOf("Cada año" to ("100%" to true), "Cada dos años" to ("0%" to false), "Nunca" to ("0%" to false)),
+            results(activity))
+    }
+
+    @Test
+    fun aFirstVoteInTopicDetailStillShowsBackInTheFeed() {
+        for (o in listOf("o1", "o2")) FirestoreStore.set("topics/t-encuesta/poll-options/$o", mapOf("numberOfVotes" to 0L), true)
+        signIn("moderador@example.com")
+        val activity = pollInFeed()
+        activity.goToDetailFragment(Session.getInstance().selectedCategory!!.topics!!.first { it.id == "t-encuesta" }, false, false)
+        waitUntil { texts(activity).contains("Populares") }
+        press(activity, "Cada año")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.topics_listview) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.topics_listview)
+        list.scrollToPosition((list.adapter as TopicsAdapter).data.indexOfFirst { it.id == "t-encuesta" })
+        waitUntil { find(activity.window.decorView, "Nunca") != null }
         assertEquals(mapOf("Cada año" to ("100%" to true), "Cada dos años" to ("0%" to false), "Nunca" to ("0%" to false)),
             results(activity))
     }

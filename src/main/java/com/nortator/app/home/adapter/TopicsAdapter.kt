@@ -220,17 +220,19 @@ class TopicsAdapter(
 
             var totalPercentage = 0
             answerviews.forEach {
-                // Integer division rounds down. The selected option then gets +1, and the first
-                // option absorbs whatever is left so the total is exactly 100. Example: votes
-                // 1,1,1 with the first clicked become 2,1,1 (total 4), giving 50+1, 25 and 25.
-                // That sums to 101, so the first option drops back to 50.
+                // Integer division rounds down. The selected option then gets +1 when its share
+                // was rounded down, and the first option absorbs whatever is left so the total is
+                // exactly 100. Example: votes 1,1,1 with the first clicked become 2,1,1 (total 4),
+                // giving 50, 25 and 25; votes 1,1,1 with the first already chosen give 33+1, 33 and 33.
                 it.percentage = ((100 * it.votes) / numberOfVotes)
                 var isSelected = false
                 if (it.findViewById<TextView>(R.id.option_text).text ==
                     selectedView.findViewById<TextView>(R.id.option_text).text
                 ) {
                     it.isSelected = true
-                    it.percentage = it.percentage + 1
+                    if ((100 * it.votes) % numberOfVotes != 0) {
+                        it.percentage = it.percentage + 1
+                    }
                     isSelected = true
                 }
                 totalPercentage += it.percentage

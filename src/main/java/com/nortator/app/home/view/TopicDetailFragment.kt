@@ -422,13 +422,14 @@ class TopicDetailFragment : BaseFragment(),
                         percentagesView.votes = votes.toInt()
                     }
                     // A vote is sent to the presenter and also mirrored locally. The option is
-                    // marked voted and a PollVotes entry with the current Firebase uid is added
-                    // (uid is null when signed out). Percentages are then recomputed across all
-                    // option views.
+                    // marked voted and counted, and a PollVotes entry with the current Firebase uid
+                    // is added (uid is null when signed out). Percentages are then recomputed
+                    // across all option views.
                     percentagesView.setOnClickListener {
                         sendCustomEvent(event = GoogleAnalyticsHelper.Event.poll_respond, pollContextValue = "Topic")
                         presenter.setVote(topic.id, option.id)
                         option.isVoted = true
+                        option.numberOfVotes = (option.numberOfVotes ?: 0L) + 1
                         val newPollVote = PollVotes()
                         val auth = FirebaseAuth.getInstance()
                         val user = auth.currentUser
