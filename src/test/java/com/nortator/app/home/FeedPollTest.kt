@@ -66,25 +66,29 @@ class FeedPollTest : AppTest() {
             results(activity))
     }
 
-    @Test
-    fun aFirstVoteStillShowsWhenItsRowIsBoundAgain() {
+    /** The feed of a user about to cast the poll's first vote. */
+    private fun firstVoterInFeed(): HomeActivity {
         for (o in listOf("o1", "o2")) FirestoreStore.set("topics/t-encuesta/poll-options/$o", mapOf("numberOfVotes" to 0L), true)
         signIn("moderador@example.com")
-        val activity = pollInFeed()
+        return pollInFeed()
+    }
+
+    private val firstVoteResults = mapOf("Cada año" to ("100%" to true), "Cada dos años" to ("0%" to false), "Nunca" to ("0%" to false))
+
+    @Test
+    fun aFirstVoteStillShowsWhenItsRowIsBoundAgain() {
+        val activity = firstVoterInFeed()
         press(activity, "Cada año")
         // bound again as when it scrolls back into view: the counts are read from the topic once more
         val list = activity.findViewById<RecyclerView>(R.id.topics_listview)
         val index = (list.adapter as TopicsAdapter).data.indexOfFirst { it.id == "t-encuesta" }
         list.adapter!!.onBindViewHolder(list.findViewHolderForAdapterPosition(index)!!, index)
-        assertEquals(mapOf("Cada año" to ("100%" to true), "Cada dos años" to ("0%" to false), "Nunca" to ("0%" to false)),
-            results(activity))
+        assertEquals(firstVoteResults, results(activity))
     }
 
     @Test
     fun aFirstVoteInTopicDetailStillShowsBackInTheFeed() {
-        for (o in listOf("o1", "o2")) FirestoreStore.set("topics/t-encuesta/poll-options/$o", mapOf("numberOfVotes" to 0L), true)
-        signIn("moderador@example.com")
-        val activity = pollInFeed()
+        val activity = firstVoterInFeed()
         activity.goToDetailFragment(Session.getInstance().selectedCategory!!.topics!!.first { it.id == "t-encuesta" }, false, false)
         waitUntil { texts(activity).contains("Populares") }
         press(activity, "Cada año")
@@ -93,8 +97,7 @@ class FeedPollTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.topics_listview)
         list.scrollToPosition((list.adapter as TopicsAdapter).data.indexOfFirst { it.id == "t-encuesta" })
         waitUntil { find(activity.window.decorView, "Nunca") != null }
-        assertEquals(mapOf("Cada año" to ("100%" to true), "Cada dos años" to ("0%" to false), "Nunca" to ("0%" to false)),
-            results(activity))
+        assertEquals(firstVoteResults, results(activity))
     }
 
     private fun views(vararg votes: Int) = votes.mapIndexed { i, v ->
