@@ -537,10 +537,9 @@ class TopicDetailFragment : BaseFragment(),
             )
             binding.commentsList.adapter = commentsAdapter
             // The flag set when sending makes the refreshed list scroll back to the comments
-            // section, once.
+            // section.
             if (scrollToFirstMessageAfterSendMessage) {
                 focusOnView(binding.scrollView, binding.commentsFilterList)
-                scrollToFirstMessageAfterSendMessage = false
             }
         }
     }
@@ -555,7 +554,8 @@ class TopicDetailFragment : BaseFragment(),
     }
 
     /**
-     * After a send, the draft is cleared, the collapsed label reset, and the keyboard hidden.
+     * After a send, the list has scrolled to the comments, so the flag is cleared; the draft is
+     * cleared, the collapsed label reset, and the keyboard hidden.
      */
     override fun reloadData(topic: Topic) {
         scrollToFirstMessageAfterSendMessage = false
