@@ -113,7 +113,7 @@ object FirestoreStore {
         if (r != 0) return r
         return when (a) {
             is Boolean -> a.compareTo(b as Boolean)
-            is Long, is Int -> if (b is Long || b is Int) (a as Number).toLong().compareTo((b as Number).toLong()) else a.toDouble().compareTo((b as Number).toDouble())
+            is Long, is Int -> if (b is Long || b is Int) a.toLong().compareTo(b.toLong()) else a.toDouble().compareTo((b as Number).toDouble())
             is Number -> a.toDouble().compareTo((b as Number).toDouble())
             is Timestamp -> a.compareTo(b as Timestamp)
             is String -> a.compareTo(b as String)
