@@ -270,8 +270,7 @@ public class AndroidResources {
         for (String line : symbols) {
             String[] p = line.split(" ", 4);
             if (p.length < 4) continue;
-            String m = merged.getOrDefault(p[1] + " " + p[2], line);
-            String[] q = m.split(" ", 4);
+            String[] q = merged.getOrDefault(p[1] + " " + p[2], line).split(" ", 4);
             String value = q[0].equals("int[]") ? "{ " + q[3].replaceAll("[{}]", "").trim() + " }" : q[3];
             types.computeIfAbsent(p[1], k -> new StringBuilder()).append("    public static ").append(q[0]).append(' ')
                     .append(p[2]).append(" = ").append(value).append(";\n");
@@ -284,8 +283,7 @@ public class AndroidResources {
     }
 
     static void run(List<String> cmd) throws Exception {
-        List<String> out = runOutput(cmd);
-        out.stream().filter(AndroidResources::worthShowing).forEach(System.out::println);
+        runOutput(cmd).stream().filter(AndroidResources::worthShowing).forEach(System.out::println);
     }
 
     static boolean worthShowing(String l) {
