@@ -22,6 +22,6 @@ class ProfileRegisteredModule(private val mView: ProfileRegisteredCallback) {
 
     @ActivityScope @Component(dependencies = [AppComponent::class], modules = [ProfileRegisteredModule::class])
     interface ProfileRegisteredComponent{
-        fun inject(fragemnt: ProfileRegisteredFragment)
+        fun inject(fragment: ProfileRegisteredFragment)
     }
 }
