@@ -20,10 +20,10 @@ class ProfileRegisteredPresenter @Inject constructor(): BasePresenter(), DeleteA
         // Signing out is followed at once by an anonymous sign-in. The view moves on to the
         // not-registered screen whether or not that sign-in succeeds, as the user is signed out.
         auth.signOut()
-        signInAnonimously(activity)
+        signInAnonymously(activity)
     }
 
-    private fun signInAnonimously(activity: BaseActivity){
+    private fun signInAnonymously(activity: BaseActivity){
         auth.signInAnonymously()
                 .addOnCompleteListener(activity){ task ->
                     if (task.isSuccessful){
