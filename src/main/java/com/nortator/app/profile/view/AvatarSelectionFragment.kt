@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.nortator.app.base.daggerconfig.AppComponent
 import com.nortator.app.base.extensions.setImage
 import com.nortator.app.base.view.BaseFragment
@@ -41,8 +40,7 @@ class AvatarSelectionFragment: BaseFragment(), AvatarSelectionCallback, AvatarsA
         checkAvatarSet()
         setListeners()
 
-        val root: ConstraintLayout = binding.root
-        return root
+        return binding.root
     }
 
     override fun onResume() {
