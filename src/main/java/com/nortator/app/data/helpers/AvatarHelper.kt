@@ -9,11 +9,11 @@ class AvatarHelper {
      * A missing key leaves the field null; a non-String value throws ClassCastException.
      */
     fun firestoreDataToAvatarModel(data: HashMap<String, Any?>): Avatar {
-        val fecthedData = Avatar()
+        val fetchedData = Avatar()
 
-        fecthedData.image = data["image"] as String?
-        fecthedData.name = data["name"] as String?
+        fetchedData.image = data["image"] as String?
+        fetchedData.name = data["name"] as String?
 
-        return fecthedData
+        return fetchedData
     }
 }

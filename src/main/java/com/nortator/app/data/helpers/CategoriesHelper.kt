@@ -39,20 +39,20 @@ class CategoriesHelper {
     }
 
     fun firestoreDataToPollOptionsModel(data: HashMap<String, Any?>): PollOption {
-        val fecthedData = PollOption()
+        val fetchedData = PollOption()
 
         // When expertAdvice is absent, the model keeps its default expertAdvice object unchanged.
-        fecthedData.choice = data[CHOICE_KEY] as String?
-        fecthedData.numberOfVotes = data[NUMBER_OF_VOTES_KEY] as Long?
-        fecthedData.order = data[ORDER_KEY] as Long?
+        fetchedData.choice = data[CHOICE_KEY] as String?
+        fetchedData.numberOfVotes = data[NUMBER_OF_VOTES_KEY] as Long?
+        fetchedData.order = data[ORDER_KEY] as Long?
         val expertAdvice: HashMap<*, *>? = data[EXPERT_ADVICE_KEY] as HashMap<*, *>?
         expertAdvice?.let {
             // These fields are written into the PollOption's own expertAdvice instance, not into a
             // newly created one.
-            fecthedData.expertAdvice.complete = it["complete"] as String?
-            fecthedData.expertAdvice.readingMinutes = it["readingMinutes"] as Long?
-            fecthedData.expertAdvice.short = it["short"] as String?
-            fecthedData.expertAdvice.video = it["video"] as String?
+            fetchedData.expertAdvice.complete = it["complete"] as String?
+            fetchedData.expertAdvice.readingMinutes = it["readingMinutes"] as Long?
+            fetchedData.expertAdvice.short = it["short"] as String?
+            fetchedData.expertAdvice.video = it["video"] as String?
             val links: ArrayList<*>? = it["links"] as ArrayList<*>?
             links?.let {
                 // The list is rebuilt from scratch, so the number of links equals the stored
@@ -60,34 +60,34 @@ class CategoriesHelper {
                 val fetchedLinks = arrayListOf<ExpertAdvice.Link>()
 
                 for (link in links) {
-                    val fecthedLink = ExpertAdvice.Link()
+                    val fetchedLink = ExpertAdvice.Link()
                     // Each element must be a map. Any other element type throws and aborts the
                     // whole option.
                     link as HashMap<*, *>
-                    fecthedLink.image = link["image"] as String?
-                    fecthedLink.title = link["title"] as String?
-                    fecthedLink.url = link["url"] as String?
+                    fetchedLink.image = link["image"] as String?
+                    fetchedLink.title = link["title"] as String?
+                    fetchedLink.url = link["url"] as String?
 
-                    fetchedLinks.add(fecthedLink)
+                    fetchedLinks.add(fetchedLink)
                 }
-                fecthedData.expertAdvice.links = fetchedLinks
+                fetchedData.expertAdvice.links = fetchedLinks
             }
         }
 
-        return fecthedData
+        return fetchedData
     }
 
     /**
      * votedAt must be a Firestore Timestamp or missing. Any other type throws.
      */
     fun firestoreDataToPollVotesModel(data: HashMap<String, Any?>): PollVotes {
-        val fecthedData = PollVotes()
+        val fetchedData = PollVotes()
 
-        fecthedData.optionId = data["optionId"] as String?
-        fecthedData.userId = data["userId"] as String?
-        fecthedData.votedAt = data["votedAt"] as Timestamp?
+        fetchedData.optionId = data["optionId"] as String?
+        fetchedData.userId = data["userId"] as String?
+        fetchedData.votedAt = data["votedAt"] as Timestamp?
 
-        return fecthedData
+        return fetchedData
     }
 
     /**

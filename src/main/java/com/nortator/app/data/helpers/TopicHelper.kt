@@ -58,14 +58,14 @@ class TopicHelper {
                 val fetchedLinks = arrayListOf<ExpertAdvice.Link>()
 
                 for (link in links) {
-                    val fecthedLink = ExpertAdvice.Link()
+                    val fetchedLink = ExpertAdvice.Link()
                     // A non-map element throws and aborts the whole topic.
                     link as HashMap<*, *>
-                    fecthedLink.image = link["image"] as String?
-                    fecthedLink.title = link["title"] as String?
-                    fecthedLink.url = link["url"] as String?
+                    fetchedLink.image = link["image"] as String?
+                    fetchedLink.title = link["title"] as String?
+                    fetchedLink.url = link["url"] as String?
 
-                    fetchedLinks.add(fecthedLink)
+                    fetchedLinks.add(fetchedLink)
                 }
                 fetchedData.expertAdvice.links = fetchedLinks
             }
