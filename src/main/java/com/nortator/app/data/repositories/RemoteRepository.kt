@@ -9,7 +9,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.ktx.Firebase
 import com.nortator.app.data.callback.DeleteAccountCallback
 import com.nortator.app.data.callback.GetArticleCallback
-import com.nortator.app.data.callback.GetAvatarsCallbak
+import com.nortator.app.data.callback.GetAvatarsCallback
 import com.nortator.app.data.callback.GetCategoriesCallback
 import com.nortator.app.data.callback.GetExpertCallback
 import com.nortator.app.data.callback.GetItinerariesCallback
@@ -842,7 +842,7 @@ class RemoteRepository @Inject constructor() {
     /**
      * Get the avatar images
      */
-    fun getAvatars(callback: GetAvatarsCallbak) {
+    fun getAvatars(callback: GetAvatarsCallback) {
         db.collection(avatarsCollectionName)
             .get()
             .addOnSuccessListener { result ->

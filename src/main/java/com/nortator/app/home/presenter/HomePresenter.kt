@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.nortator.app.base.presenter.BasePresenter
 import com.nortator.app.base.session.Session
-import com.nortator.app.data.callback.GetAvatarsCallbak
+import com.nortator.app.data.callback.GetAvatarsCallback
 import com.nortator.app.data.callback.GetCategoriesCallback
 import com.nortator.app.data.callback.GetTopicCallback
 import com.nortator.app.data.callback.GetTopicsCallback
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Receives the results of its own repository requests through the callback interfaces it
  * implements.
  */
-class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallback, GetTopicsCallback, GetTopicCallback, GetAvatarsCallbak, GetUserInfoCallback{
+class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallback, GetTopicsCallback, GetTopicCallback, GetAvatarsCallback, GetUserInfoCallback{
 
     @Inject
     lateinit var mView: HomeCallback

@@ -2,7 +2,7 @@ package com.nortator.app.profile.presenter
 
 import com.google.firebase.auth.FirebaseAuth
 import com.nortator.app.base.presenter.BasePresenter
-import com.nortator.app.data.callback.GetAvatarsCallbak
+import com.nortator.app.data.callback.GetAvatarsCallback
 import com.nortator.app.data.callback.GetUserInfoCallback
 import com.nortator.app.data.callback.UpdateUserAvatarCallback
 import com.nortator.app.data.callback.UpdateUserSessionDataCallback
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Steps run in order: save avatar, refresh session data, reload the user, then navigate. An error
  * at any step ends the chain with no view update.
  */
-class AvatarSelectionPresenter @Inject constructor(): BasePresenter(), GetAvatarsCallbak,
+class AvatarSelectionPresenter @Inject constructor(): BasePresenter(), GetAvatarsCallback,
     UpdateUserAvatarCallback, UpdateUserSessionDataCallback, GetUserInfoCallback {
 
     @Inject

@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Success hands over a mutable ArrayList of avatars; error carries nothing.
  */
-interface GetAvatarsCallbak {
+interface GetAvatarsCallback {
     fun getAvatarSuccess(avatars: ArrayList<Avatar>)
     fun getAvatarError()
 }
