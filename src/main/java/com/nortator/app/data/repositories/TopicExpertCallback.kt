@@ -18,7 +18,7 @@ class TopicExpertCallback(
     private val expertResponse: Ref.BooleanRef,
     private val repository: RemoteRepository,
     private val moderatorResponse: Ref.BooleanRef,
-    private val pollOptiionsResponse: Ref.BooleanRef,
+    private val pollOptionsResponse: Ref.BooleanRef,
     private val pollVotesResponse: Ref.BooleanRef,
     private val messagesResponse: Ref.BooleanRef,
     private val likesResponse: Ref.BooleanRef,
@@ -32,7 +32,7 @@ class TopicExpertCallback(
         if (repository.allResponses(
                 expertResponse.element,
                 moderatorResponse.element,
-                pollOptiionsResponse.element,
+                pollOptionsResponse.element,
                 pollVotesResponse.element,
                 messagesResponse.element,
                 likesResponse.element
@@ -49,7 +49,7 @@ class TopicExpertCallback(
         if (repository.allResponses(
                 expertResponse.element,
                 moderatorResponse.element,
-                pollOptiionsResponse.element,
+                pollOptionsResponse.element,
                 pollVotesResponse.element,
                 messagesResponse.element,
                 likesResponse.element

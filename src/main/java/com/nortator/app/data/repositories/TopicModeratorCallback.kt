@@ -18,7 +18,7 @@ class TopicModeratorCallback(
     private val moderatorResponse: Ref.BooleanRef,
     private val repository: RemoteRepository,
     private val expertResponse: Ref.BooleanRef,
-    private val pollOptiionsResponse: Ref.BooleanRef,
+    private val pollOptionsResponse: Ref.BooleanRef,
     private val pollVotesResponse: Ref.BooleanRef,
     private val messagesResponse: Ref.BooleanRef,
     private val likesResponse: Ref.BooleanRef,
@@ -31,7 +31,7 @@ class TopicModeratorCallback(
         moderatorResponse.element = true
         if (repository.allResponses(
                 expertResponse.element, moderatorResponse.element,
-                pollOptiionsResponse.element, pollVotesResponse.element, messagesResponse.element,
+                pollOptionsResponse.element, pollVotesResponse.element, messagesResponse.element,
                 likesResponse.element
             )
         ) {
@@ -45,7 +45,7 @@ class TopicModeratorCallback(
         moderatorResponse.element = true
         if (repository.allResponses(
                 expertResponse.element, moderatorResponse.element,
-                pollOptiionsResponse.element, pollVotesResponse.element, messagesResponse.element,
+                pollOptionsResponse.element, pollVotesResponse.element, messagesResponse.element,
                 likesResponse.element
             )
         ) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class TopicPollOptionsCallback(
     private val topic: Topic,
-    private val pollOptiionsResponse: Ref.BooleanRef,
+    private val pollOptionsResponse: Ref.BooleanRef,
     private val repository: RemoteRepository,
     private val expertResponse: Ref.BooleanRef,
     private val moderatorResponse: Ref.BooleanRef,
@@ -28,10 +28,10 @@ class TopicPollOptionsCallback(
         Log.d("--->", "getPollOptions success")
         topic.pollOptions = pollOptions
         // Set before the check so the last lookup to finish delivers the topic.
-        pollOptiionsResponse.element = true
+        pollOptionsResponse.element = true
         if (repository.allResponses(
                 expertResponse.element, moderatorResponse.element,
-                pollOptiionsResponse.element, pollVotesResponse.element, messagesResponse.element,
+                pollOptionsResponse.element, pollVotesResponse.element, messagesResponse.element,
                 likesResponse.element
             )
         ) {
@@ -42,10 +42,10 @@ class TopicPollOptionsCallback(
     override fun getPollOptionsError() {
         Log.d("--->", "getPollOptions error")
         // A failure still marks this lookup done; the topic goes out with pollOptions unchanged.
-        pollOptiionsResponse.element = true
+        pollOptionsResponse.element = true
         if (repository.allResponses(
                 expertResponse.element, moderatorResponse.element,
-                pollOptiionsResponse.element, pollVotesResponse.element, messagesResponse.element,
+                pollOptionsResponse.element, pollVotesResponse.element, messagesResponse.element,
                 likesResponse.element
             )
         ) {
