@@ -155,7 +155,7 @@ class RemoteRepository @Inject constructor() {
             }
         })
 
-        getModeratorByid(topic.moderatorReference, object: GetExpertCallback {
+        getModeratorById(topic.moderatorReference, object: GetExpertCallback {
             override fun getExpertSuccess(moderator: Expert) {
                 topic.moderator = moderator
                 moderatorResponse = true
@@ -749,7 +749,7 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun getModeratorByid(path: DocumentReference?, callback: GetExpertCallback) {
+    fun getModeratorById(path: DocumentReference?, callback: GetExpertCallback) {
         if (path != null) {
             val expertId = path.path.substringAfterLast("/")
             db.collection(moderatorsCollectionName)
