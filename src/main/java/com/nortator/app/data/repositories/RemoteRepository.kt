@@ -751,9 +751,9 @@ class RemoteRepository @Inject constructor() {
 
     fun getModeratorById(path: DocumentReference?, callback: GetExpertCallback) {
         if (path != null) {
-            val expertId = path.path.substringAfterLast("/")
+            val moderatorId = path.path.substringAfterLast("/")
             db.collection(moderatorsCollectionName)
-                .document(expertId)
+                .document(moderatorId)
                 .get()
                 .addOnSuccessListener { result ->
                     if (result.data != null) {
