@@ -900,10 +900,10 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun setFavourite(message: String, topic: String) {
+    fun setFavourite(messageId: String, topicId: String) {
         val data = hashMapOf(
-            "messageId" to message,
-            "topicId" to topic
+            "messageId" to messageId,
+            "topicId" to topicId
         )
         functions.getHttpsCallable("likeMessage")
             .call(data)
@@ -916,10 +916,10 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun sendMessage(message: String, topic: String, askTheExpert: Boolean) {
+    fun sendMessage(message: String, topicId: String, askTheExpert: Boolean) {
         val data = hashMapOf(
             "text" to message,
-            "topicId" to topic,
+            "topicId" to topicId,
             "askTheExpert" to askTheExpert,
             "answerToMessageId" to null,
             "referencingMessageId" to null,
@@ -936,11 +936,11 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun replyMessage(message: String, replyMessageId: String, topic: String) {
+    fun replyMessage(message: String, replyMessageId: String, topicId: String) {
         val data = hashMapOf(
             "text" to message,
             "answerToMessageId" to replyMessageId,
-            "topicId" to topic,
+            "topicId" to topicId,
             "askTheExpert" to false,
             "referencingMessageId" to null,
             "referencingMessageText" to null
@@ -956,10 +956,10 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun deleteFavourite(message: String, topic: String) {
+    fun deleteFavourite(messageId: String, topicId: String) {
         val data = hashMapOf(
-            "messageId" to message,
-            "topicId" to topic
+            "messageId" to messageId,
+            "topicId" to topicId
         )
         functions.getHttpsCallable("unlikeMessage")
             .call(data)
