@@ -1,7 +1,7 @@
 package com.nortator.app.utils
 
 object Constants {
-    val GOOGLE_API_KEY = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
+    val GOOGLE_CLIENT_ID = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
     val VIMEO_BASE_URL = "https://player.vimeo.com/video/"
     val PRIVACY_URL = "https://legal.example/privacy"
     val TERMS_URL = "https://legal.example/terms"

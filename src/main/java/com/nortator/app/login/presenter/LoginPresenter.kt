@@ -63,7 +63,7 @@ class LoginPresenter @Inject constructor() : BasePresenter() {
             // requestIdToken makes the signed-in account carry the ID token that
             // firebaseAuthWithGoogle uses.
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(Constants.GOOGLE_API_KEY)
+                .requestIdToken(Constants.GOOGLE_CLIENT_ID)
                 .requestEmail()
                 .build()
 

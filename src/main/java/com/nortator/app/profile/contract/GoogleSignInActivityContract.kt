@@ -19,7 +19,7 @@ class GoogleSignInActivityContract : ActivityResultContract<Unit, String>(){
 
     override fun createIntent(context: Context, input: Unit): Intent {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .requestIdToken(Constants.GOOGLE_API_KEY)
+            .requestIdToken(Constants.GOOGLE_CLIENT_ID)
             .requestEmail()
             .build()
 
