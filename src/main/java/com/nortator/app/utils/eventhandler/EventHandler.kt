@@ -7,5 +7,5 @@ fun interface EventHandler<T> {
     /**
      * Called at most once per SingleEvent instance, whichever observer sees it first.
      */
-    fun onEventUnHandled(any: T)
+    fun onEventUnHandled(content: T)
 }
