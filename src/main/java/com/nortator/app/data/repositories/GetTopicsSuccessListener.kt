@@ -15,11 +15,11 @@ class GetTopicsSuccessListener (private val continuation: Continuation<List<Topi
      */
     override fun onSuccess(result: QuerySnapshot) {
         val topicsList = mutableListOf<Topic>()
-        for (topicAux in result.documents) {
+        for (topicDocument in result.documents) {
             val topicsHelper = TopicHelper()
-            val topic = topicsHelper.firestoreDataToTopicModel(topicAux.data as HashMap<String, Any?>)
+            val topic = topicsHelper.firestoreDataToTopicModel(topicDocument.data as HashMap<String, Any?>)
             // The topic id is taken from the document id, not from its fields.
-            topic.id = topicAux.id
+            topic.id = topicDocument.id
             topicsList.add(topic)
         }
         continuation.resume(topicsList)
