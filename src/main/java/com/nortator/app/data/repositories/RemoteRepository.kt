@@ -9,7 +9,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.ktx.Firebase
 import com.nortator.app.data.callback.DeleteAccountCallback
 import com.nortator.app.data.callback.GetArticleCallback
-import com.nortator.app.data.callback.GetAvatarsCallbak
+import com.nortator.app.data.callback.GetAvatarsCallback
 import com.nortator.app.data.callback.GetCategoriesCallback
 import com.nortator.app.data.callback.GetExpertCallback
 import com.nortator.app.data.callback.GetItinerariesCallback
@@ -155,7 +155,7 @@ class RemoteRepository @Inject constructor() {
             }
         })
 
-        getModeratorByid(topic.moderatorReference, object: GetExpertCallback {
+        getModeratorById(topic.moderatorReference, object: GetExpertCallback {
             override fun getExpertSuccess(moderator: Expert) {
                 topic.moderator = moderator
                 moderatorResponse = true
@@ -749,11 +749,11 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun getModeratorByid(path: DocumentReference?, callback: GetExpertCallback) {
+    fun getModeratorById(path: DocumentReference?, callback: GetExpertCallback) {
         if (path != null) {
-            val expertId = path.path.substringAfterLast("/")
+            val moderatorId = path.path.substringAfterLast("/")
             db.collection(moderatorsCollectionName)
-                .document(expertId)
+                .document(moderatorId)
                 .get()
                 .addOnSuccessListener { result ->
                     if (result.data != null) {
@@ -842,7 +842,7 @@ class RemoteRepository @Inject constructor() {
     /**
      * Get the avatar images
      */
-    fun getAvatars(callback: GetAvatarsCallbak) {
+    fun getAvatars(callback: GetAvatarsCallback) {
         db.collection(avatarsCollectionName)
             .get()
             .addOnSuccessListener { result ->
@@ -900,10 +900,10 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun setFavourite(message: String, topic: String) {
+    fun setFavourite(messageId: String, topicId: String) {
         val data = hashMapOf(
-            "messageId" to message,
-            "topicId" to topic
+            "messageId" to messageId,
+            "topicId" to topicId
         )
         functions.getHttpsCallable("likeMessage")
             .call(data)
@@ -916,10 +916,10 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun sendMessage(message: String, topic: String, askTheExpert: Boolean) {
+    fun sendMessage(message: String, topicId: String, askTheExpert: Boolean) {
         val data = hashMapOf(
             "text" to message,
-            "topicId" to topic,
+            "topicId" to topicId,
             "askTheExpert" to askTheExpert,
             "answerToMessageId" to null,
             "referencingMessageId" to null,
@@ -936,11 +936,11 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun replyMessage(message: String, replyMessageId: String, topic: String) {
+    fun replyMessage(message: String, replyMessageId: String, topicId: String) {
         val data = hashMapOf(
             "text" to message,
             "answerToMessageId" to replyMessageId,
-            "topicId" to topic,
+            "topicId" to topicId,
             "askTheExpert" to false,
             "referencingMessageId" to null,
             "referencingMessageText" to null
@@ -956,10 +956,10 @@ class RemoteRepository @Inject constructor() {
             }
     }
 
-    fun deleteFavourite(message: String, topic: String) {
+    fun deleteFavourite(messageId: String, topicId: String) {
         val data = hashMapOf(
-            "messageId" to message,
-            "topicId" to topic
+            "messageId" to messageId,
+            "topicId" to topicId
         )
         functions.getHttpsCallable("unlikeMessage")
             .call(data)
