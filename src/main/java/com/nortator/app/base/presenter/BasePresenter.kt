@@ -6,7 +6,7 @@ import com.nortator.app.base.preferences.SharedPreferences
 
 open class BasePresenter {
 
-    fun getNotificationsToken(callback: GetNotifationsTokenCallback) {
+    fun getNotificationsToken(callback: GetNotificationsTokenCallback) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.d("--->", "Fetching FCM registration token failed", task.exception)
@@ -21,7 +21,7 @@ open class BasePresenter {
         }
     }
 
-    interface GetNotifationsTokenCallback {
+    interface GetNotificationsTokenCallback {
         fun onError()
         fun onSuccess(token: String)
     }

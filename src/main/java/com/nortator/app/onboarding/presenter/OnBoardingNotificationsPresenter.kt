@@ -22,7 +22,7 @@ class OnBoardingNotificationsPresenter @Inject constructor(): BasePresenter(){
         } else {
             // The type update is sent whether the token fetch succeeds or fails. On success the
             // token is stored and sent first.
-            getNotificationsToken(object: BasePresenter.GetNotifationsTokenCallback {
+            getNotificationsToken(object: BasePresenter.GetNotificationsTokenCallback {
                 override fun onSuccess(token: String) {
                     SharedPreferences.setNotificationsToken(token)
                     updateNotificationsToken(token)

@@ -23,7 +23,7 @@ class NotificationsPresenter @Inject constructor(): BasePresenter() {
         if (SharedPreferences.getNotificationsToken() != null && SharedPreferences.getNotificationsToken()!!.isNotEmpty()){
             remoteRepository.updateUserNotificationsType(type)
         }else{
-            getNotificationsToken(object: GetNotifationsTokenCallback{
+            getNotificationsToken(object: GetNotificationsTokenCallback{
                 override fun onSuccess(token: String) {
                     SharedPreferences.setNotificationsToken(token)
                     updateNotificationsToken(token)

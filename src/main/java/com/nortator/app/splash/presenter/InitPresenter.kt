@@ -34,7 +34,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
         // A refresh is attempted only when a token is already stored. Login runs whether the
         // refresh succeeds or fails.
         if (SharedPreferences.instance.getNotificationsToken() != null && SharedPreferences.instance.getNotificationsToken()!!.isNotEmpty()) {
-            getNotificationsToken(object : BasePresenter.GetNotifationsTokenCallback {
+            getNotificationsToken(object : BasePresenter.GetNotificationsTokenCallback {
                 override fun onSuccess(token: String) {
                     SharedPreferences.setNotificationsToken(token)
                     remoteRepository.updateUserNotificationsToken(token)
