@@ -48,7 +48,7 @@ open class BaseActivity: AppCompatActivity() {
      */
     open fun setupComponent(appComponent: AppComponent) {}
 
-    fun sendSCreenViewAnalytics(screenName: String, screenClass: String) {
+    fun sendScreenViewAnalytics(screenName: String, screenClass: String) {
         GoogleAnalyticsHelper.sendScreenViewEvent(screenName, screenClass)
     }
 }

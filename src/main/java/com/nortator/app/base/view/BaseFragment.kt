@@ -53,7 +53,7 @@ open class BaseFragment: Fragment(), BaseCallback {
 
     open fun setupComponent(appComponent: AppComponent) {}
 
-    fun sendSCreenViewAnalytics(screenName: String, screenClass: String) {
+    fun sendScreenViewAnalytics(screenName: String, screenClass: String) {
         GoogleAnalyticsHelper.sendScreenViewEvent(screenName, screenClass)
     }
 

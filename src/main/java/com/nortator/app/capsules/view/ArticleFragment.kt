@@ -31,7 +31,7 @@ class ArticleFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics("Learn - Article: ${args.article.title}", "Learn")
+        sendScreenViewAnalytics("Learn - Article: ${args.article.title}", "Learn")
         activity?.let {
             (it as HomeActivity).mustShowNavigationBar(false)
         }

@@ -55,7 +55,7 @@ class CapsuleDetailFragment : BaseFragment(), CapsuleDetailCallback, LevelAdapte
     override fun onResume() {
         super.onResume()
         itinerary?.let {
-            sendSCreenViewAnalytics("Learn - Itinerary: ${it.title}", "Learn")
+            sendScreenViewAnalytics("Learn - Itinerary: ${it.title}", "Learn")
         }
         activity?.let {
             (it as HomeActivity).mustShowNavigationBar(true)

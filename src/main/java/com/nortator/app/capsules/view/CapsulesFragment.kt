@@ -38,7 +38,7 @@ class CapsulesFragment : BaseFragment(), CapsulesCallback, ItinerariesCallback {
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics("Learn - Itineraries", "Learn")
+        sendScreenViewAnalytics("Learn - Itineraries", "Learn")
         // Assumes the host is HomeActivity. Any other host throws ClassCastException. While
         // detached, the call is skipped.
         activity?.let {

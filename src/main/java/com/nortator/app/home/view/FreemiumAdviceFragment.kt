@@ -72,13 +72,13 @@ class FreemiumAdviceFragment: BaseFragment(), FreemiumAdviceCallback {
             if (arguments?.getBoolean("showItineraryInfo") != null) {
                 if (arguments?.getBoolean("showItineraryInfo")!!) {
                     showItineraryInfo = true
-                    sendSCreenViewAnalytics("Paywall - Itineraries", "Paywall")
+                    sendScreenViewAnalytics("Paywall - Itineraries", "Paywall")
                     binding.subtitle.text = context.getString(R.string.freemium_itinerary_subtitle)
                     binding.description.text = context.getString(R.string.freemium_itinerary_description)
                     binding.secondAdventageTitle.text = context.getString(R.string.freemium_itinerary_adventage_title)
                     binding.secondAdventageDescription.text = context.getString(R.string.freemium_itinerary_adventage_description)
                 } else {
-                    sendSCreenViewAnalytics("Paywall - Expert tips", "Paywall")
+                    sendScreenViewAnalytics("Paywall - Expert tips", "Paywall")
                 }
             }
             binding.mensualSubscriptionView.setSelected()

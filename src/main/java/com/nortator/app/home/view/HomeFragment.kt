@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics(
+        sendScreenViewAnalytics(
             "Explore - For me",
             "Explore"
         )
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment(),
         topicFilterPosition = position
         // A new category replaces the topic list, so the list goes back to the top.
         binding.topicsListview.scrollToPosition(0)
-        sendSCreenViewAnalytics(
+        sendScreenViewAnalytics(
             "Explore - ${category.name}",
             "Explore"
         )

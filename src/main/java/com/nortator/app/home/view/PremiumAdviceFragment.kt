@@ -58,13 +58,13 @@ class PremiumAdviceFragment : BaseFragment(), PremiumAdviceCallback, KnowMoreCal
     // The topic is set only when the host activity had a selected topic; otherwise no screen view
     // is sent. An empty responseText still takes this branch.
     if (::topic.isInitialized && responseText != null) {
-      sendSCreenViewAnalytics(
+      sendScreenViewAnalytics(
           "Expert tip: ${this.topic.title} / $responseText",
           "Expert tip"
       )
     }
     else if (::topic.isInitialized) {
-      sendSCreenViewAnalytics(
+      sendScreenViewAnalytics(
           "Expert tip: ${this.topic.title}",
           "Expert tip"
       )

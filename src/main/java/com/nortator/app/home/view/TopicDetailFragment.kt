@@ -102,7 +102,7 @@ class TopicDetailFragment : BaseFragment(),
         setCommentsInfo()
         // topic may still be unset here, so the analytics event is skipped in that case.
         if (::topic.isInitialized) {
-            sendSCreenViewAnalytics("Topic - ${topic.type}: ${topic.title}", "Topic")
+            sendScreenViewAnalytics("Topic - ${topic.type}: ${topic.title}", "Topic")
         }
     }
 

@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment(), LoginCallback {
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics("Sign in", "Sign in")
+        sendScreenViewAnalytics("Sign in", "Sign in")
     }
 
     private fun setListeners() {

@@ -63,7 +63,7 @@ class OnboardingNotificationsFragment : BaseFragment(), OnboardingNotificationsC
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics("Notifications", "Notifications")
+        sendScreenViewAnalytics("Notifications", "Notifications")
     }
 
     fun setListeners() {

@@ -51,9 +51,9 @@ class OnboardingViewPagerContentFragment : BaseFragment() {
 
         // Only positions 0 to 2 send a screen view.
         when (position) {
-            0 -> sendSCreenViewAnalytics("Onboarding - Slide 1", "Onboarding")
-            1 -> sendSCreenViewAnalytics("Onboarding - Slide 2", "Onboarding")
-            2 -> sendSCreenViewAnalytics("Onboarding - Slide 3", "Onboarding")
+            0 -> sendScreenViewAnalytics("Onboarding - Slide 1", "Onboarding")
+            1 -> sendScreenViewAnalytics("Onboarding - Slide 2", "Onboarding")
+            2 -> sendScreenViewAnalytics("Onboarding - Slide 3", "Onboarding")
         }
     }
 }

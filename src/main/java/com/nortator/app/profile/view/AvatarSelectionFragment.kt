@@ -61,9 +61,9 @@ class AvatarSelectionFragment: BaseFragment(), AvatarSelectionCallback, AvatarsA
             val user = (it as HomeActivity).user
             if(user!=null){
                 isUpdate = true
-                sendSCreenViewAnalytics("Account - Avatar", "Account")
+                sendScreenViewAnalytics("Account - Avatar", "Account")
             }else{
-                sendSCreenViewAnalytics("Sign in - Avatar selection", "Sign in")
+                sendScreenViewAnalytics("Sign in - Avatar selection", "Sign in")
             }
             val avatar = user?.avatar
             // An existing avatar replaces the first-selection placeholder with that user's image.

@@ -53,7 +53,7 @@ class NotificationsFragment : BaseFragment(), NotificationsCallback {
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics("Account - Notifications", "Account")
+        sendScreenViewAnalytics("Account - Notifications", "Account")
         (activity as HomeActivity?)?.mustShowNavigationBar(false)
     }
 

@@ -49,7 +49,7 @@ class ProfileRegisteredFragment : BaseFragment(), ProfileRegisteredCallback {
 
         // The nav bar is restored on every resume, since WebviewFragment hides it while it is
         // open.
-        sendSCreenViewAnalytics("Account - Menu", "Account")
+        sendScreenViewAnalytics("Account - Menu", "Account")
 
         if (activity != null) (activity as HomeActivity).mustShowNavigationBar(true)
     }

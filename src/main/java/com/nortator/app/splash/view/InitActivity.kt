@@ -56,7 +56,7 @@ class InitActivity : BaseActivity(), SplashCallback {
 
     override fun onResume() {
         super.onResume()
-        sendSCreenViewAnalytics("Splash", "Splash")
+        sendScreenViewAnalytics("Splash", "Splash")
     }
 
     /**

@@ -35,7 +35,7 @@ class FirstQuestionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen logs another view.
-        sendSCreenViewAnalytics("Profiling - Sex", "Profiling")
+        sendScreenViewAnalytics("Profiling - Sex", "Profiling")
     }
 
     private fun setUpViews() {

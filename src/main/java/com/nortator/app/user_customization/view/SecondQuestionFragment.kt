@@ -35,7 +35,7 @@ class SecondQuestionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // A screen view is logged again each time this fragment resumes.
-        sendSCreenViewAnalytics("Profiling - Gender", "Profiling")
+        sendScreenViewAnalytics("Profiling - Gender", "Profiling")
     }
 
     private fun setUpViews() {

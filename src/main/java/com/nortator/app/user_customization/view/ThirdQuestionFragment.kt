@@ -32,7 +32,7 @@ class ThirdQuestionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen logs another screen view.
-        sendSCreenViewAnalytics("Profiling - Relationship with", "Profiling")
+        sendScreenViewAnalytics("Profiling - Relationship with", "Profiling")
     }
 
     private fun setUpViews() {
