@@ -24,7 +24,7 @@ class SubscriptionPriceView : ConstraintLayout {
       private fun initView() {
                 this.binding = ViewSubscriptionPriceBinding.bind(inflate(context, R.layout.view_subscription_price, this))
              }
-    fun setPeridodText(text : String) {
+    fun setPeriodText(text : String) {
          binding.period.text = text
     }
 

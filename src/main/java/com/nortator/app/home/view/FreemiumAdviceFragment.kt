@@ -130,7 +130,7 @@ class FreemiumAdviceFragment: BaseFragment(), FreemiumAdviceCallback {
 
     override fun setMonthlyData(sub: Subscription) {
         context?.let { context ->
-            binding.anualSubscriptionView.setPeridodText(context.getString(R.string.monthly))
+            binding.anualSubscriptionView.setPeriodText(context.getString(R.string.monthly))
             sub.price?.let {
                 binding.anualSubscriptionView.setPriceText(it)
             }
