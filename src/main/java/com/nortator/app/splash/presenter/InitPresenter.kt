@@ -74,8 +74,8 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
     }
 
     fun checkUser() {
-        val firebaseAuth = FirebaseAuth.getInstance().currentUser
-        firebaseAuth?.let { user ->
+        val currentUser = FirebaseAuth.getInstance().currentUser
+        currentUser?.let { user ->
             user.uid.let { uid ->
                 remoteRepository.getUserInfo(uid, this)
             }
