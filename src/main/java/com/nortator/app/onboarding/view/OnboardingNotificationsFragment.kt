@@ -1,7 +1,6 @@
 package com.nortator.app.onboarding.view
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -110,7 +109,7 @@ class OnboardingNotificationsFragment : BaseFragment(), OnboardingNotificationsC
                         // OnboardingActivity.onRequestPermissionsResult, which continues to
                         // customization. Code 100 is not checked there.
                         ActivityCompat.requestPermissions(
-                            (fragmentActivity as Activity),
+                            fragmentActivity,
                             arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                             100
                         )
