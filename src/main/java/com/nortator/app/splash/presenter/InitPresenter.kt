@@ -34,7 +34,7 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
         // A refresh is attempted only when a token is already stored. Login runs whether the
         // refresh succeeds or fails.
         if (SharedPreferences.instance.getNotificationsToken() != null && SharedPreferences.instance.getNotificationsToken()!!.isNotEmpty()) {
-            getNotificationsToken(object : BasePresenter.GetNotifationsTokenCallback {
+            getNotificationsToken(object : BasePresenter.GetNotificationsTokenCallback {
                 override fun onSuccess(token: String) {
                     SharedPreferences.setNotificationsToken(token)
                     remoteRepository.updateUserNotificationsToken(token)
@@ -74,8 +74,8 @@ class InitPresenter @Inject constructor() : BasePresenter(), UpdateUserSessionDa
     }
 
     fun checkUser() {
-        val firebaseAuth = FirebaseAuth.getInstance().currentUser
-        firebaseAuth?.let { user ->
+        val currentUser = FirebaseAuth.getInstance().currentUser
+        currentUser?.let { user ->
             user.uid.let { uid ->
                 remoteRepository.getUserInfo(uid, this)
             }
