@@ -34,39 +34,39 @@ class ReplyPresenter @Inject constructor(): BaseFragment(){
     }
 
     private fun setMessageIntoTopic(message: String, replyMessageId: String, topic: Topic) {
-        lateinit var message1 : Message
+        lateinit var newAnswer : Message
         val user = FirebaseAuth.getInstance().currentUser
-        message1 = Message().apply {
+        newAnswer = Message().apply {
             this.text = message
             this.answerToMessageId = replyMessageId
         }
         // With no signed-in user, the reply is never added to the local topic.
         user?.let {
-            message1.userId = user.uid
+            newAnswer.userId = user.uid
             remoteRepository.getUserInfo(user.uid, object : GetUserInfoCallback{
                     override fun onSuccess(user: User) {
-                        message1.userRole = user.type
-                        message1.userAvatar = user.avatar
-                        message1.popularity = 0L
-                        message1.numberOfLikes = 0L
+                        newAnswer.userRole = user.type
+                        newAnswer.userAvatar = user.avatar
+                        newAnswer.popularity = 0L
+                        newAnswer.numberOfLikes = 0L
                         // The time is taken when the user lookup returns, not when the reply was
                         // requested.
-                        message1.sentAt = Timestamp(Date(Calendar.getInstance().timeInMillis))
-                        message1.id = Utils().getRandomString()
+                        newAnswer.sentAt = Timestamp(Date(Calendar.getInstance().timeInMillis))
+                        newAnswer.id = Utils().getRandomString()
 
                         // Every message with the matching id gets the reply. The reply is also
                         // appended to topic.messages itself, after the loop.
                         for(item in topic.messages){
                             if(item.id == replyMessageId){
                                 if(item.answers == null){
-                                    item.answers = arrayListOf(message1)
+                                    item.answers = arrayListOf(newAnswer)
                                 } else {
-                                    item.answers?.add(message1)
+                                    item.answers?.add(newAnswer)
                                 }
                                 mView.updateSelectedMessage(item)
                             }
                         }
-                        topic.messages.add(message1)
+                        topic.messages.add(newAnswer)
                         mView.reloadData(topic)
                     }
 
@@ -78,44 +78,44 @@ class ReplyPresenter @Inject constructor(): BaseFragment(){
         }
     }
 
-    fun deleteFavourite(message: String?, topic: Topic?) {
+    fun deleteFavourite(messageId: String?, topic: Topic?) {
         // `messages` must be assigned before this runs, or the lateinit access throws.
-        for (message1 in messages){
-            if(message1.id == message) {
-                message1.isLike = false
-                val numberOfLikes = message1.numberOfLikes
+        for (message in messages){
+            if(message.id == messageId) {
+                message.isLike = false
+                val numberOfLikes = message.numberOfLikes
                 // A null count stays null.
-                message1.numberOfLikes = numberOfLikes?.minus(1)
+                message.numberOfLikes = numberOfLikes?.minus(1)
             }
         }
         mView.updateMessages(messages)
         // The view is refreshed first. The remote call is made only when both the message id and
         // the topic id are non-null.
-        message?.let { msg ->  topic?.id?.let{ topicId -> remoteRepository.deleteFavourite(msg, topicId) } }
+        messageId?.let { msg ->  topic?.id?.let{ topicId -> remoteRepository.deleteFavourite(msg, topicId) } }
     }
 
-    fun setFavouriteMessage(message: String?, topic: Topic?) {
-        for (message1 in messages){
-            if(message1.id == message) {
-                message1.isLike = true
-                if(message1.numberOfLikes != null) {
-                    val numberOfLikes = message1.numberOfLikes
-                    message1.numberOfLikes = numberOfLikes?.plus(1)
+    fun setFavouriteMessage(messageId: String?, topic: Topic?) {
+        for (message in messages){
+            if(message.id == messageId) {
+                message.isLike = true
+                if(message.numberOfLikes != null) {
+                    val numberOfLikes = message.numberOfLikes
+                    message.numberOfLikes = numberOfLikes?.plus(1)
                 } else {
                     // A missing count starts at 1, not null + 1.
-                    message1.numberOfLikes = 1
+                    message.numberOfLikes = 1
                 }
             }
         }
         mView.updateMessages(messages)
-        message?.let { msg ->  topic?.id?.let{ topicId -> remoteRepository.setFavourite(msg, topicId) } }
+        messageId?.let { msg ->  topic?.id?.let{ topicId -> remoteRepository.setFavourite(msg, topicId) } }
     }
 
     fun reportMessage(message: Message) {
         message.id?.let {
-            FirebaseAuth.getInstance().currentUser?.let { it1 ->
+            FirebaseAuth.getInstance().currentUser?.let { user ->
                 remoteRepository.reportMessage(it,
-                    it1.uid)
+                    user.uid)
             }
         }
     }
