@@ -301,12 +301,12 @@ class CommentsAdapter(
                     !isReply,
                     userRol,
                     object : CommentsCallback {
-                        override fun onLikeButtonClick(message: String?) {
-                            callback.onLikeButtonClick(message)
+                        override fun onLikeButtonClick(messageId: String?) {
+                            callback.onLikeButtonClick(messageId)
                         }
 
-                        override fun unlike(message: String?) {
-                            callback.unlike(message)
+                        override fun unlike(messageId: String?) {
+                            callback.unlike(messageId)
                         }
 
                         override fun replyClick(message: Message) {

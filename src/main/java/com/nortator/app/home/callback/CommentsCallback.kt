@@ -3,10 +3,10 @@ package com.nortator.app.home.callback
 import com.nortator.app.data.models.Message
 
 /**
- * Comment item actions; like takes a String, while unlike takes the message id.
+ * Comment item actions; like and unlike take the message id.
  */
 interface CommentsCallback {
-    fun onLikeButtonClick(message: String?)
+    fun onLikeButtonClick(messageId: String?)
     fun moreButtonClick(message: Message)
     fun replyClick(message: Message)
     fun seeAllAnswers(message: Message)

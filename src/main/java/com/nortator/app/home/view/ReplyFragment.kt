@@ -273,13 +273,13 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
 
     }
 
-    override fun onLikeButtonClick(message: String?) {
+    override fun onLikeButtonClick(messageId: String?) {
         sendCustomEvent(GoogleAnalyticsHelper.Event.comment_reaction, null, null, null)
-        presenter.setFavouriteMessage(message, topic)
+        presenter.setFavouriteMessage(messageId, topic)
     }
 
-    override fun unlike(message: String?) {
-        presenter.deleteFavourite(message, topic)
+    override fun unlike(messageId: String?) {
+        presenter.deleteFavourite(messageId, topic)
     }
 
     override fun replyClick(message: Message) {

@@ -571,13 +571,13 @@ class TopicDetailFragment : BaseFragment(),
         setCommentsInfo(selectedItem)
     }
 
-    override fun onLikeButtonClick(message: String?) {
+    override fun onLikeButtonClick(messageId: String?) {
         sendCustomEvent(event = GoogleAnalyticsHelper.Event.comment_reaction)
-        presenter.setFavouriteMessage(message, this.topic)
+        presenter.setFavouriteMessage(messageId, this.topic)
     }
 
-    override fun unlike(message: String?) {
-        presenter.deleteFavourite(message, this.topic)
+    override fun unlike(messageId: String?) {
+        presenter.deleteFavourite(messageId, this.topic)
     }
 
     /**
