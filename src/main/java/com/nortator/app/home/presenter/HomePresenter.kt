@@ -40,7 +40,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
      * Holds the category id used for fetches and for caching topics; FOR_ME_CATEGORY_ID selects
      * the all-topics feed.
      */
-    var selectedCateogry: String = ""
+    var selectedCategoryId: String = ""
     var totalTopics: ArrayList<Topic> = ArrayList()
     var finalTopics: ArrayList<Topic> = ArrayList()
     var lastTopicPosition = 0
@@ -92,7 +92,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
     fun onCategoryClick(category: Category){
         Session.getInstance().selectedCategory = category
-        category.id?.let { selectedCateogry = it }
+        category.id?.let { selectedCategoryId = it }
         if(this::categories.isInitialized) {
             for (i in 0..categories.size-1){
                 // Matches by name, so categories sharing a name are all marked selected.
@@ -112,10 +112,10 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
                     }
                 }
             if(request){
-                if(selectedCateogry == FOR_ME_CATEGORY_ID)
+                if(selectedCategoryId == FOR_ME_CATEGORY_ID)
                     remoteRepository.getAllTopics(this)
                 else
-                    remoteRepository.getTopics(selectedCateogry, this)
+                    remoteRepository.getTopics(selectedCategoryId, this)
             }
         }
     }
@@ -172,7 +172,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
             this.categories = categories
             Session.getInstance().categories = categories
-            selectedCateogry = FOR_ME_CATEGORY_ID
+            selectedCategoryId = FOR_ME_CATEGORY_ID
             Session.getInstance().selectedCategory = foryou
             remoteRepository.getAllTopics(this)
             mView.showCategories(categories)
@@ -203,7 +203,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
             finalTopics = removeTokensProfilingExclusion(topics)
             // In "Para ti" the first remaining topic is the topic of the day. It is taken out
             // before shuffling and put back at index 0.
-            if(selectedCateogry == FOR_ME_CATEGORY_ID && finalTopics.isNotEmpty()) {
+            if(selectedCategoryId == FOR_ME_CATEGORY_ID && finalTopics.isNotEmpty()) {
                 finalTopics[0].topicOfDay = true
                 topicOfTheDay = finalTopics[0]
                 finalTopics.removeAt(0)
@@ -228,7 +228,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
             // Caches the ordered list so returning to this category keeps the same order.
             categories.forEach { category ->
-                if (category.id == selectedCateogry) {
+                if (category.id == selectedCategoryId) {
                     category.topics = finalTopics
                 }
             }
