@@ -315,9 +315,9 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
         if (context != null && user.type != null){
             // Capitalizes the first character for analytics, e.g. "basic" becomes "Basic".
-            val f = user.type!!.substring(0, 1)
+            val firstLetter = user.type!!.substring(0, 1)
             val remaining = user.type!!.substring(1, user.type!!.length)
-            FirebaseAnalytics.getInstance(context!!).setUserProperty("user_type", f.uppercase(Locale.getDefault()) + remaining)
+            FirebaseAnalytics.getInstance(context!!).setUserProperty("user_type", firstLetter.uppercase(Locale.getDefault()) + remaining)
         }
     }
 
