@@ -10,10 +10,10 @@ import com.nortator.app.data.models.User
  * default avatar.
  */
 interface HomeCallback {
-    fun setUserInfo(data: User, userDefaultImage: Avatar?)
+    fun setUserInfo(user: User, avatar: Avatar?)
     fun showCategories(data: ArrayList<Category>)
     fun showTopics(data: ArrayList<Topic>, nextPage: Int?)
-    fun showMoreTopics(data: ArrayList<Topic>?, nexPage: Int?)
+    fun showMoreTopics(data: ArrayList<Topic>?, nextPage: Int?)
     fun updateList(data: ArrayList<Topic>, nextPage: Int?)
     fun goToTopicDetail(topic: Topic)
 }

@@ -367,12 +367,12 @@ class HomeActivity: BaseActivity(), HomeCallback {
             .build()
             .inject(this)
     }
-    override fun updateList(data: ArrayList<Topic>, toPosition: Int?) { }
+    override fun updateList(data: ArrayList<Topic>, nextPage: Int?) { }
     override fun setUserInfo(user: User, avatar: Avatar?) { }
     override fun showCategories(data: ArrayList<Category>) { }
 
-    override fun showTopics(data: ArrayList<Topic>, toPosition: Int?) { }
-    override fun showMoreTopics(data: ArrayList<Topic>?, toPosition: Int?) { }
+    override fun showTopics(data: ArrayList<Topic>, nextPage: Int?) { }
+    override fun showMoreTopics(data: ArrayList<Topic>?, nextPage: Int?) { }
     override fun goToTopicDetail(topic: Topic) {
         setSelectedTopic(topic)
         // Opens the detail screen with goToComments set to true.

@@ -215,9 +215,9 @@ class HomeFragment : BaseFragment(),
      * These HomeCallback methods are empty because list data arrives through the view model
      * observers.
      */
-    override fun showTopics(data: ArrayList<Topic>, toPosition: Int?) {}
+    override fun showTopics(data: ArrayList<Topic>, nextPage: Int?) {}
 
-    override fun showMoreTopics(data: ArrayList<Topic>?, toPosition: Int?) {}
+    override fun showMoreTopics(data: ArrayList<Topic>?, nextPage: Int?) {}
 
 
     override fun showCategories(data: ArrayList<Category>) {}
@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment(),
         }
     }
 
-    override fun updateList(data: ArrayList<Topic>, toPosition: Int?) {}
+    override fun updateList(data: ArrayList<Topic>, nextPage: Int?) {}
 
     override fun onTopicViewed(topic: Topic) {
         homeViewModel.getTopicPoll(topic)
