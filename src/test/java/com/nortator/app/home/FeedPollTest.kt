@@ -122,9 +122,9 @@ class FeedPollTest : AppTest() {
         signIn("ana@example.com")
         val me = FirebaseAuth.getInstance().currentUser!!.uid
         val topic = Topic()
-        assertNull(presenter.isVoted(topic))
+        assertNull(presenter.getVotedOptionId(topic))
         topic.pollVotes.addAll(listOf(PollVotes().apply { userId = me; optionId = "o1" },
             PollVotes().apply { userId = me; optionId = "o3" }, PollVotes().apply { userId = "u-pablo"; optionId = "o2" }))
-        assertEquals("o3", presenter.isVoted(topic))
+        assertEquals("o3", presenter.getVotedOptionId(topic))
     }
 }

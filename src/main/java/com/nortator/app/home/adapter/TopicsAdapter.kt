@@ -163,7 +163,7 @@ class TopicsAdapter(
                     }
 
                     // If the current user voted more than once, the last vote in pollVotes counts.
-                    val votedId = isVoted(topic)
+                    val votedId = getVotedOptionId(topic)
 
                     if (votedId != null && option.id == votedId) {
                         votedView = answerOption
@@ -175,7 +175,7 @@ class TopicsAdapter(
                         val userVote = PollVotes()
                         userVote.userId = FirebaseAuth.getInstance().currentUser?.uid
                         userVote.optionId = option.id
-                        // Recording the vote locally lets isVoted find it, and counting it keeps the
+                        // Recording the vote locally lets getVotedOptionId find it, and counting it keeps the
                         // option's votes in step, so a later rebind shows the same results instead
                         // of open options.
                         topic.pollVotes.add(userVote)
@@ -193,7 +193,7 @@ class TopicsAdapter(
             }
         }
 
-        private fun isVoted(topic: Topic): String? {
+        private fun getVotedOptionId(topic: Topic): String? {
             return topic.pollVotes.findLast {
                 it.userId == FirebaseAuth.getInstance().currentUser?.uid
             }?.optionId

@@ -95,15 +95,15 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         }
     }
 
-    fun isVoted(topic: Topic): String? {
-        var usersVoted: String? = null
+    fun getVotedOptionId(topic: Topic): String? {
+        var votedOptionId: String? = null
         topic.pollVotes?.forEach {
             if (it.userId.equals(FirebaseAuth.getInstance().currentUser?.uid)) {
-                usersVoted = it.optionId
+                votedOptionId = it.optionId
             }
         }
 
-        return usersVoted
+        return votedOptionId
     }
 
 

@@ -446,7 +446,7 @@ class TopicDetailFragment : BaseFragment(),
                     binding.detailOptionsContainer.addView(percentagesView)
                     // The already-voted view is only remembered here. Its percentages are computed
                     // after the loop, once every option view exists in percentagesViews.
-                    presenter.isVoted(topic)?.let { id ->
+                    presenter.getVotedOptionId(topic)?.let { id ->
                         if (option.id == id) {
                             setExpertAdviceData(option.expertAdvice, option.choice)
                             votedPercentagesView = percentagesView
