@@ -34,11 +34,11 @@ class CategoriesAdapter(
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // The cast holds because onCreateViewHolder only ever creates CategoryViewHolder, whatever the
     // viewType.
-    val leagueViewHolder = holder as CategoryViewHolder
-    leagueViewHolder.bind(data[position])
+    val viewHolder = holder as CategoryViewHolder
+    viewHolder.bind(data[position])
     // The click listener reads index when tapped, not when bound, so it reports the position from
     // the most recent bind even though this is set after bind().
-    leagueViewHolder.index = position
+    viewHolder.index = position
   }
 
   override fun getItemCount() = data.size
