@@ -71,17 +71,17 @@ class HomeViewModel(
         if (categories.size > 1) categories.sortBy { it.order }
 
         // Synthetic "for me" category, always first and selected by default
-        val categoryUniverse = Category().apply {
+        val forMeCategory = Category().apply {
             id = FOR_ME_CATEGORY_ID
             name = FOR_ME_CATEGORY_NAME
             isSelected = true
         }
         categorySelected = FOR_ME_CATEGORY_ID
 
-        categories.add(0, categoryUniverse)
+        categories.add(0, forMeCategory)
 
         Session.getInstance().categories = ArrayList<Category>().apply { addAll(categories) }
-        Session.getInstance().selectedCategory = categoryUniverse
+        Session.getInstance().selectedCategory = forMeCategory
 
         mCategories.value = categories.toSingleEvent()
 
