@@ -192,13 +192,13 @@ class HomeViewModel(
         // selected when loading began.
         val categorySelected = categorySelected
 
-        val topic = remoteRepository.getMoreTopics(startAt).toMutableList()
-        if (topic.isEmpty()) return@launch
+        val moreTopics = remoteRepository.getMoreTopics(startAt).toMutableList()
+        if (moreTopics.isEmpty()) return@launch
 
-        this@HomeViewModel.startAt = topic.last().publishedAt
+        this@HomeViewModel.startAt = moreTopics.last().publishedAt
 
         val topicsFiltered =
-            topic.removeOutDatePublished().removeProfilingExclusion().toMutableList()
+            moreTopics.removeOutDatePublished().removeProfilingExclusion().toMutableList()
         val topicsShuffled = topicsFiltered.shuffled()
         val oldTopics =
             (Session.getInstance().categories?.firstOrNull { it.id == categorySelected }?.topics
