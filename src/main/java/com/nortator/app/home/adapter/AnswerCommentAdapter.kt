@@ -223,8 +223,8 @@ class AnswerCommentAdapter(
         }
 
         private fun getDate(date: Timestamp): String {
-            val d1 = Calendar.getInstance().time
-            val elapsedTime = d1.time - date.toDate().time
+            val now = Calendar.getInstance().time
+            val elapsedTime = now.time - date.toDate().time
             val days: Long = elapsedTime / (1000 * 60 * 60 * 24)
             val hours: Long = elapsedTime / (1000 * 60 * 60)
             val minutes: Long = elapsedTime / (1000 * 60) % 60
@@ -240,9 +240,9 @@ class AnswerCommentAdapter(
                     }
                 }
             } else {
-                val session: Long = days / 7
-                if (session >= 1) {
-                    "$session sem"
+                val weeks: Long = days / 7
+                if (weeks >= 1) {
+                    "$weeks sem"
                 } else {
                     "$days días"
                 }
