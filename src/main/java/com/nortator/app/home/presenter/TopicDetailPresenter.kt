@@ -293,11 +293,10 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         message.text = msg
         if (currentUser != null) {
             message.userId = currentUser.uid
-            val activity = currentUser.uid
 
             // The message only appears once the user info arrives. On error it is never shown
             // locally, although the remote send still goes ahead.
-            remoteRepository.getUserInfo(activity, object : GetUserInfoCallback {
+            remoteRepository.getUserInfo(currentUser.uid, object : GetUserInfoCallback {
                 override fun onSuccess(user: User) {
                     message.userRole = user.type
                     message.userAvatar = user.avatar
