@@ -166,7 +166,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
                 Constants.MessagesFilters.EXPERT_ANSWERS.type -> {
                     val expertMess = ArrayList<Message>()
                     mess.forEach {
-                        if (it.userRole.equals("expert")) {
+                        if (it.userRole.equals(Constants.UserTypes.EXPERT.type)) {
                             expertMess.add(it)
                         }
                     }

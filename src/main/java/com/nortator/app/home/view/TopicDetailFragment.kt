@@ -333,10 +333,10 @@ class TopicDetailFragment : BaseFragment(),
             // These labels are also the filter keys sent to the presenter, so they must match
             // exactly. A label not in this list gives indexOf -1.
             val filters = ArrayList<String>()
-            filters.add("Populares")
-            filters.add("Nuevos")
-            filters.add("Respuestas expertas")
-            filters.add("Mis comentarios")
+            filters.add(Constants.MessagesFilters.POPULARITY.type)
+            filters.add(Constants.MessagesFilters.NEWS.type)
+            filters.add(Constants.MessagesFilters.EXPERT_ANSWERS.type)
+            filters.add(Constants.MessagesFilters.MY_ANSWERS.type)
             commentsFilterAdapter = CommentsFilterAdapter(filters, context, this)
             if (selectedItem != null) {
                 commentsFilterAdapter.selectedPosition = filters.indexOf(selectedItem)
