@@ -40,7 +40,6 @@ import com.nortator.app.profile.view.ProfileNotRegisteredFragment
 import com.nortator.app.profile.view.ProfileNotRegisteredFragmentDirections
 import com.nortator.app.profile.view.ProfileRegisteredFragmentDirections
 import com.nortator.app.utils.Constants
-import java.io.Serializable
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -274,7 +273,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
     fun goToVideo(video: Video) {
         val intent = Intent(this, VideoActivity::class.java)
         // Sent under the key "video"; the receiving activity must read the same key.
-        intent.putExtra("video", video as Serializable)
+        intent.putExtra("video", video)
         startActivity(intent)
     }
 

@@ -288,7 +288,7 @@ class TopicDetailFragment : BaseFragment(),
             (it as HomeActivity).getUser()?.let { user ->
                 if (user.type != Constants.UserTypes.ANONYMOUS.type) {
                     binding.writeComment.avatarIcon.setImage(
-                        imageUrl = (it as HomeActivity).getUser()?.avatar,
+                        imageUrl = it.getUser()?.avatar,
                         context = it
                     )
                 }
