@@ -177,7 +177,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
                 // Leaving for the capsule or profile tab clears session categories; the discover
                 // tab keeps them.
                 Session.getInstance().clearCategories()
-                goToCapusle()
+                goToCapsule()
                 true
             }
             R.id.profile -> {
@@ -312,7 +312,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
         findNavController(R.id.home_nav_host_fragment).navigate(TopicDetailFragmentDirections.actionTopicDetailFragmentToReplyFragment())
     }
 
-    private fun goToCapusle() {
+    private fun goToCapsule() {
         findNavController(R.id.home_nav_host_fragment).navigate(R.id.capuslesFragment)
     }
 
