@@ -196,10 +196,10 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
         binding.writeComment.sendCommentContainer.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding.writeComment.sendCommentContainer.getWindowVisibleDisplayFrame(r)
-            val dh = binding.writeComment.sendCommentContainer.rootView.height
+            val screenHeight = binding.writeComment.sendCommentContainer.rootView.height
             // With a root height of 2000 px the cutoff is 300: a visible bottom of 1750 leaves
             // 250, so the send row collapses; a bottom of 1100 leaves 900, so it stays open.
-            if (dh - r.bottom <= dh * 0.15) {
+            if (screenHeight - r.bottom <= screenHeight * 0.15) {
                 binding.writeComment.sendCommentContainer.visibility = View.GONE
                 binding.writeComment.writeCommentContainer.visibility = View.VISIBLE
             } else {
