@@ -53,7 +53,6 @@ class MenuOptionsDialog: DialogFragment() {
         super.onStart()
         // 85% of screen width, e.g. 1080 px gives 918; the height wraps content.
         val width = (resources.displayMetrics.widthPixels * 0.85).toInt()
-        val height = resources.displayMetrics.heightPixels
         dialog!!.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
