@@ -431,9 +431,7 @@ class TopicDetailFragment : BaseFragment(),
                         option.isVoted = true
                         option.numberOfVotes = (option.numberOfVotes ?: 0L) + 1
                         val newPollVote = PollVotes()
-                        val auth = FirebaseAuth.getInstance()
-                        val user = auth.currentUser
-                        newPollVote.userId = user?.uid
+                        newPollVote.userId = FirebaseAuth.getInstance().currentUser?.uid
                         newPollVote.optionId = option.id
                         topic.pollVotes.add(newPollVote)
                         updateLocalTopic()
