@@ -21,7 +21,7 @@ class AnswerCommentAdapter(
     private val data: ArrayList<Message>,
     private val context: Context,
     private val limitAnswers: Boolean,
-    private val userRol: String,
+    private val userRole: String,
     private val callback: CommentsCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,7 +31,7 @@ class AnswerCommentAdapter(
         val view: View,
         val context: Context,
         val limitAnswers: Boolean,
-        val userRol: String,
+        val userRole: String,
         val totalItems: Int,
         val callback: CommentsCallback
     ) : RecyclerView.ViewHolder(view) {
@@ -118,8 +118,8 @@ class AnswerCommentAdapter(
                     callback.onLikeButtonClick(message.id)
             }
 
-            if (userRol == Constants.UserTypes.ANONYMOUS.type ||
-                userRol == Constants.UserTypes.REGULAR.type
+            if (userRole == Constants.UserTypes.ANONYMOUS.type ||
+                userRole == Constants.UserTypes.REGULAR.type
             ) {
                 hideExpertText()
                 binding.expertLikeButton.visibility = View.GONE
@@ -265,7 +265,7 @@ class AnswerCommentAdapter(
                     message.answers as ArrayList<Message>,
                     context,
                     !isReply,
-                    userRol,
+                    userRole,
                     object : CommentsCallback {
                         override fun onLikeButtonClick(messageId: String?) {
                             callback.onLikeButtonClick(messageId)
@@ -306,7 +306,7 @@ class AnswerCommentAdapter(
             parent.inflate(R.layout.item_answer_comment),
             context,
             limitAnswers,
-            userRol,
+            userRole,
             data.size,
             callback
         )

@@ -25,7 +25,7 @@ class CommentsAdapter(
     private val data: ArrayList<Message>,
     private val context: Context,
     private val limitAnswers: Boolean,
-    private val userRol: String,
+    private val userRole: String,
     private val blockedUsers: ArrayList<String>,
     private val callback: CommentsCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,7 +37,7 @@ class CommentsAdapter(
             parent.inflate(R.layout.comment_item),
             context,
             limitAnswers,
-            userRol,
+            userRole,
             data.size,
             blockedUsers,
             callback
@@ -62,7 +62,7 @@ class CommentsAdapter(
         val view: View,
         val context: Context,
         val limitAnswers: Boolean,
-        val userRol: String,
+        val userRole: String,
         val totalItems: Int,
         val blockedUsers: ArrayList<String>,
         val callback: CommentsCallback
@@ -143,8 +143,8 @@ class CommentsAdapter(
                     callback.onLikeButtonClick(message.id)
                 }
             }
-            if (userRol == Constants.UserTypes.ANONYMOUS.type ||
-                userRol == Constants.UserTypes.REGULAR.type
+            if (userRole == Constants.UserTypes.ANONYMOUS.type ||
+                userRole == Constants.UserTypes.REGULAR.type
             ) {
                 hideExpertText()
                 binding.expertLikeButton.visibility = GONE
@@ -299,7 +299,7 @@ class CommentsAdapter(
                     answers as ArrayList<Message>,
                     context,
                     !isReply,
-                    userRol,
+                    userRole,
                     object : CommentsCallback {
                         override fun onLikeButtonClick(messageId: String?) {
                             callback.onLikeButtonClick(messageId)

@@ -102,7 +102,7 @@ class ReplyFragment : BaseFragment(), ReplyCallback, CommentsCallback, MenuOptio
             linearLayoutManager.orientation = RecyclerView.VERTICAL
             binding.list.layoutManager = linearLayoutManager
             val adapter = CommentsAdapter(newMessages, context, false,
-                userRol = user?.type?: UserTypes.ANONYMOUS.type,user?.blockedUsers?: arrayListOf(),this)
+                userRole = user?.type?: UserTypes.ANONYMOUS.type,user?.blockedUsers?: arrayListOf(),this)
             adapter.isReply = true
             binding.list.adapter = adapter
         }

@@ -529,7 +529,7 @@ class TopicDetailFragment : BaseFragment(),
                 data = onlyParentMessages,
                 context = context,
                 limitAnswers = false,
-                userRol = userType,
+                userRole = userType,
                 blockedUsers = blockedUsers,
                 callback = this
             )
