@@ -143,8 +143,8 @@ class TopicDetailFragment : BaseFragment(),
                         binding.writeComment.sendCommentContainer.visibility = View.VISIBLE
                         binding.writeComment.writeCommentContainer.visibility = View.GONE
                         binding.writeComment.messageET.requestFocus()
-                        context?.let { activity ->
-                            showKeyboard(activity, binding.writeComment.messageET)
+                        context?.let { context ->
+                            showKeyboard(context, binding.writeComment.messageET)
                         }
                     } else {
                         homeActivity.goToNotRegisteredProfile(true, true, null)
