@@ -212,12 +212,12 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
             // The first 30 topics are shuffled among themselves and placed before the shuffled rest
             if(finalTopics.size > 30){
-                val part1 = ArrayList(finalTopics.take(30))
-                val part2 = ArrayList(finalTopics.drop(30))
-                part1.shuffle()
-                part2.shuffle()
-                finalTopics = part1
-                finalTopics.addAll(part2)
+                val firstTopics = ArrayList(finalTopics.take(30))
+                val restTopics = ArrayList(finalTopics.drop(30))
+                firstTopics.shuffle()
+                restTopics.shuffle()
+                finalTopics = firstTopics
+                finalTopics.addAll(restTopics)
             }else{
                 finalTopics.shuffle()
             }
