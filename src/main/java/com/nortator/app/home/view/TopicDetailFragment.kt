@@ -77,7 +77,7 @@ class TopicDetailFragment : BaseFragment(),
             // The cast makes HomeActivity the only host that works. Any other host throws
             // ClassCastException.
             user = (it as HomeActivity).getUser()
-            (it).getSelectedTopic()?.let { topicSelected ->
+            it.getSelectedTopic()?.let { topicSelected ->
                 topic = topicSelected
                 Log.d("--->", "Topic Id: ${topic.id}" )
             }
@@ -586,7 +586,7 @@ class TopicDetailFragment : BaseFragment(),
             if ((it as HomeActivity).getUser() == null) {
                 it.goToNotRegisteredProfile(true, true, null)
             } else {
-                (it).goToReply(topic, message)
+                it.goToReply(topic, message)
             }
         }
     }
