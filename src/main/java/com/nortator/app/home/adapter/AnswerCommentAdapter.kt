@@ -21,7 +21,7 @@ class AnswerCommentAdapter(
     private val data: ArrayList<Message>,
     private val context: Context,
     private val limitAnswers: Boolean,
-    private val userRol: String,
+    private val userRole: String,
     private val callback: CommentsCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,7 +31,7 @@ class AnswerCommentAdapter(
         val view: View,
         val context: Context,
         val limitAnswers: Boolean,
-        val userRol: String,
+        val userRole: String,
         val totalItems: Int,
         val callback: CommentsCallback
     ) : RecyclerView.ViewHolder(view) {
@@ -118,8 +118,8 @@ class AnswerCommentAdapter(
                     callback.onLikeButtonClick(message.id)
             }
 
-            if (userRol == Constants.UserTypes.ANONYMOUS.type ||
-                userRol == Constants.UserTypes.REGULAR.type
+            if (userRole == Constants.UserTypes.ANONYMOUS.type ||
+                userRole == Constants.UserTypes.REGULAR.type
             ) {
                 hideExpertText()
                 binding.expertLikeButton.visibility = View.GONE
@@ -223,8 +223,8 @@ class AnswerCommentAdapter(
         }
 
         private fun getDate(date: Timestamp): String {
-            val d1 = Calendar.getInstance().time
-            val elapsedTime = d1.time - date.toDate().time
+            val now = Calendar.getInstance().time
+            val elapsedTime = now.time - date.toDate().time
             val days: Long = elapsedTime / (1000 * 60 * 60 * 24)
             val hours: Long = elapsedTime / (1000 * 60 * 60)
             val minutes: Long = elapsedTime / (1000 * 60) % 60
@@ -240,9 +240,9 @@ class AnswerCommentAdapter(
                     }
                 }
             } else {
-                val session: Long = days / 7
-                if (session >= 1) {
-                    "$session sem"
+                val weeks: Long = days / 7
+                if (weeks >= 1) {
+                    "$weeks sem"
                 } else {
                     "$days días"
                 }
@@ -265,14 +265,14 @@ class AnswerCommentAdapter(
                     message.answers as ArrayList<Message>,
                     context,
                     !isReply,
-                    userRol,
+                    userRole,
                     object : CommentsCallback {
-                        override fun onLikeButtonClick(message: String?) {
-                            callback.onLikeButtonClick(message)
+                        override fun onLikeButtonClick(messageId: String?) {
+                            callback.onLikeButtonClick(messageId)
                         }
 
-                        override fun unlike(message: String?) {
-                            callback.unlike(message)
+                        override fun unlike(messageId: String?) {
+                            callback.unlike(messageId)
                         }
 
                         override fun replyClick(message: Message) {
@@ -306,7 +306,7 @@ class AnswerCommentAdapter(
             parent.inflate(R.layout.item_answer_comment),
             context,
             limitAnswers,
-            userRol,
+            userRole,
             data.size,
             callback
         )

@@ -40,7 +40,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
      * Holds the category id used for fetches and for caching topics; FOR_ME_CATEGORY_ID selects
      * the all-topics feed.
      */
-    var selectedCateogry: String = ""
+    var selectedCategoryId: String = ""
     var totalTopics: ArrayList<Topic> = ArrayList()
     var finalTopics: ArrayList<Topic> = ArrayList()
     var lastTopicPosition = 0
@@ -92,7 +92,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
     fun onCategoryClick(category: Category){
         Session.getInstance().selectedCategory = category
-        category.id?.let { selectedCateogry = it }
+        category.id?.let { selectedCategoryId = it }
         if(this::categories.isInitialized) {
             for (i in 0..categories.size-1){
                 // Matches by name, so categories sharing a name are all marked selected.
@@ -112,10 +112,10 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
                     }
                 }
             if(request){
-                if(selectedCateogry == FOR_ME_CATEGORY_ID)
+                if(selectedCategoryId == FOR_ME_CATEGORY_ID)
                     remoteRepository.getAllTopics(this)
                 else
-                    remoteRepository.getTopics(selectedCateogry, this)
+                    remoteRepository.getTopics(selectedCategoryId, this)
             }
         }
     }
@@ -172,7 +172,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
             this.categories = categories
             Session.getInstance().categories = categories
-            selectedCateogry = FOR_ME_CATEGORY_ID
+            selectedCategoryId = FOR_ME_CATEGORY_ID
             Session.getInstance().selectedCategory = foryou
             remoteRepository.getAllTopics(this)
             mView.showCategories(categories)
@@ -203,7 +203,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
             finalTopics = removeTokensProfilingExclusion(topics)
             // In "Para ti" the first remaining topic is the topic of the day. It is taken out
             // before shuffling and put back at index 0.
-            if(selectedCateogry == FOR_ME_CATEGORY_ID && finalTopics.isNotEmpty()) {
+            if(selectedCategoryId == FOR_ME_CATEGORY_ID && finalTopics.isNotEmpty()) {
                 finalTopics[0].topicOfDay = true
                 topicOfTheDay = finalTopics[0]
                 finalTopics.removeAt(0)
@@ -212,12 +212,12 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
             // The first 30 topics are shuffled among themselves and placed before the shuffled rest
             if(finalTopics.size > 30){
-                val part1 = ArrayList(finalTopics.take(30))
-                val part2 = ArrayList(finalTopics.drop(30))
-                part1.shuffle()
-                part2.shuffle()
-                finalTopics = part1
-                finalTopics.addAll(part2)
+                val firstTopics = ArrayList(finalTopics.take(30))
+                val restTopics = ArrayList(finalTopics.drop(30))
+                firstTopics.shuffle()
+                restTopics.shuffle()
+                finalTopics = firstTopics
+                finalTopics.addAll(restTopics)
             }else{
                 finalTopics.shuffle()
             }
@@ -228,7 +228,7 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
             // Caches the ordered list so returning to this category keeps the same order.
             categories.forEach { category ->
-                if (category.id == selectedCateogry) {
+                if (category.id == selectedCategoryId) {
                     category.topics = finalTopics
                 }
             }
@@ -315,9 +315,9 @@ class HomePresenter @Inject constructor() : BasePresenter(), GetCategoriesCallba
 
         if (context != null && user.type != null){
             // Capitalizes the first character for analytics, e.g. "basic" becomes "Basic".
-            val f = user.type!!.substring(0, 1)
+            val firstLetter = user.type!!.substring(0, 1)
             val remaining = user.type!!.substring(1, user.type!!.length)
-            FirebaseAnalytics.getInstance(context!!).setUserProperty("user_type", f.uppercase(Locale.getDefault()) + remaining)
+            FirebaseAnalytics.getInstance(context!!).setUserProperty("user_type", firstLetter.uppercase(Locale.getDefault()) + remaining)
         }
     }
 

@@ -95,15 +95,15 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         }
     }
 
-    fun isVoted(topic: Topic): String? {
-        var usersVoted: String? = null
+    fun getVotedOptionId(topic: Topic): String? {
+        var votedOptionId: String? = null
         topic.pollVotes?.forEach {
             if (it.userId.equals(FirebaseAuth.getInstance().currentUser?.uid)) {
-                usersVoted = it.optionId
+                votedOptionId = it.optionId
             }
         }
 
-        return usersVoted
+        return votedOptionId
     }
 
 
@@ -166,7 +166,7 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
                 Constants.MessagesFilters.EXPERT_ANSWERS.type -> {
                     val expertMess = ArrayList<Message>()
                     mess.forEach {
-                        if (it.userRole.equals("expert")) {
+                        if (it.userRole.equals(Constants.UserTypes.EXPERT.type)) {
                             expertMess.add(it)
                         }
                     }
@@ -293,11 +293,10 @@ class TopicDetailPresenter @Inject constructor() : BasePresenter(), GetTopicCall
         message.text = msg
         if (currentUser != null) {
             message.userId = currentUser.uid
-            val activity = currentUser.uid
 
             // The message only appears once the user info arrives. On error it is never shown
             // locally, although the remote send still goes ahead.
-            remoteRepository.getUserInfo(activity, object : GetUserInfoCallback {
+            remoteRepository.getUserInfo(currentUser.uid, object : GetUserInfoCallback {
                 override fun onSuccess(user: User) {
                     message.userRole = user.type
                     message.userAvatar = user.avatar

@@ -40,7 +40,6 @@ import com.nortator.app.profile.view.ProfileNotRegisteredFragment
 import com.nortator.app.profile.view.ProfileNotRegisteredFragmentDirections
 import com.nortator.app.profile.view.ProfileRegisteredFragmentDirections
 import com.nortator.app.utils.Constants
-import java.io.Serializable
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -178,7 +177,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
                 // Leaving for the capsule or profile tab clears session categories; the discover
                 // tab keeps them.
                 Session.getInstance().clearCategories()
-                goToCapusle()
+                goToCapsule()
                 true
             }
             R.id.profile -> {
@@ -274,7 +273,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
     fun goToVideo(video: Video) {
         val intent = Intent(this, VideoActivity::class.java)
         // Sent under the key "video"; the receiving activity must read the same key.
-        intent.putExtra("video", video as Serializable)
+        intent.putExtra("video", video)
         startActivity(intent)
     }
 
@@ -313,7 +312,7 @@ class HomeActivity: BaseActivity(), HomeCallback {
         findNavController(R.id.home_nav_host_fragment).navigate(TopicDetailFragmentDirections.actionTopicDetailFragmentToReplyFragment())
     }
 
-    private fun goToCapusle() {
+    private fun goToCapsule() {
         findNavController(R.id.home_nav_host_fragment).navigate(R.id.capuslesFragment)
     }
 
@@ -367,12 +366,12 @@ class HomeActivity: BaseActivity(), HomeCallback {
             .build()
             .inject(this)
     }
-    override fun updateList(data: ArrayList<Topic>, toPosition: Int?) { }
+    override fun updateList(data: ArrayList<Topic>, nextPage: Int?) { }
     override fun setUserInfo(user: User, avatar: Avatar?) { }
     override fun showCategories(data: ArrayList<Category>) { }
 
-    override fun showTopics(data: ArrayList<Topic>, toPosition: Int?) { }
-    override fun showMoreTopics(data: ArrayList<Topic>?, toPosition: Int?) { }
+    override fun showTopics(data: ArrayList<Topic>, nextPage: Int?) { }
+    override fun showMoreTopics(data: ArrayList<Topic>?, nextPage: Int?) { }
     override fun goToTopicDetail(topic: Topic) {
         setSelectedTopic(topic)
         // Opens the detail screen with goToComments set to true.

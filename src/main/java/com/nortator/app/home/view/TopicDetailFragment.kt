@@ -77,7 +77,7 @@ class TopicDetailFragment : BaseFragment(),
             // The cast makes HomeActivity the only host that works. Any other host throws
             // ClassCastException.
             user = (it as HomeActivity).getUser()
-            (it).getSelectedTopic()?.let { topicSelected ->
+            it.getSelectedTopic()?.let { topicSelected ->
                 topic = topicSelected
                 Log.d("--->", "Topic Id: ${topic.id}" )
             }
@@ -143,8 +143,8 @@ class TopicDetailFragment : BaseFragment(),
                         binding.writeComment.sendCommentContainer.visibility = View.VISIBLE
                         binding.writeComment.writeCommentContainer.visibility = View.GONE
                         binding.writeComment.messageET.requestFocus()
-                        context?.let { activity ->
-                            showKeyboard(activity, binding.writeComment.messageET)
+                        context?.let { context ->
+                            showKeyboard(context, binding.writeComment.messageET)
                         }
                     } else {
                         homeActivity.goToNotRegisteredProfile(true, true, null)
@@ -288,7 +288,7 @@ class TopicDetailFragment : BaseFragment(),
             (it as HomeActivity).getUser()?.let { user ->
                 if (user.type != Constants.UserTypes.ANONYMOUS.type) {
                     binding.writeComment.avatarIcon.setImage(
-                        imageUrl = (it as HomeActivity).getUser()?.avatar,
+                        imageUrl = it.getUser()?.avatar,
                         context = it
                     )
                 }
@@ -333,10 +333,10 @@ class TopicDetailFragment : BaseFragment(),
             // These labels are also the filter keys sent to the presenter, so they must match
             // exactly. A label not in this list gives indexOf -1.
             val filters = ArrayList<String>()
-            filters.add("Populares")
-            filters.add("Nuevos")
-            filters.add("Respuestas expertas")
-            filters.add("Mis comentarios")
+            filters.add(Constants.MessagesFilters.POPULARITY.type)
+            filters.add(Constants.MessagesFilters.NEWS.type)
+            filters.add(Constants.MessagesFilters.EXPERT_ANSWERS.type)
+            filters.add(Constants.MessagesFilters.MY_ANSWERS.type)
             commentsFilterAdapter = CommentsFilterAdapter(filters, context, this)
             if (selectedItem != null) {
                 commentsFilterAdapter.selectedPosition = filters.indexOf(selectedItem)
@@ -431,9 +431,7 @@ class TopicDetailFragment : BaseFragment(),
                         option.isVoted = true
                         option.numberOfVotes = (option.numberOfVotes ?: 0L) + 1
                         val newPollVote = PollVotes()
-                        val auth = FirebaseAuth.getInstance()
-                        val user = auth.currentUser
-                        newPollVote.userId = user?.uid
+                        newPollVote.userId = FirebaseAuth.getInstance().currentUser?.uid
                         newPollVote.optionId = option.id
                         topic.pollVotes.add(newPollVote)
                         updateLocalTopic()
@@ -446,7 +444,7 @@ class TopicDetailFragment : BaseFragment(),
                     binding.detailOptionsContainer.addView(percentagesView)
                     // The already-voted view is only remembered here. Its percentages are computed
                     // after the loop, once every option view exists in percentagesViews.
-                    presenter.isVoted(topic)?.let { id ->
+                    presenter.getVotedOptionId(topic)?.let { id ->
                         if (option.id == id) {
                             setExpertAdviceData(option.expertAdvice, option.choice)
                             votedPercentagesView = percentagesView
@@ -531,7 +529,7 @@ class TopicDetailFragment : BaseFragment(),
                 data = onlyParentMessages,
                 context = context,
                 limitAnswers = false,
-                userRol = userType,
+                userRole = userType,
                 blockedUsers = blockedUsers,
                 callback = this
             )
@@ -571,13 +569,13 @@ class TopicDetailFragment : BaseFragment(),
         setCommentsInfo(selectedItem)
     }
 
-    override fun onLikeButtonClick(message: String?) {
+    override fun onLikeButtonClick(messageId: String?) {
         sendCustomEvent(event = GoogleAnalyticsHelper.Event.comment_reaction)
-        presenter.setFavouriteMessage(message, this.topic)
+        presenter.setFavouriteMessage(messageId, this.topic)
     }
 
-    override fun unlike(message: String?) {
-        presenter.deleteFavourite(message, this.topic)
+    override fun unlike(messageId: String?) {
+        presenter.deleteFavourite(messageId, this.topic)
     }
 
     /**
@@ -588,7 +586,7 @@ class TopicDetailFragment : BaseFragment(),
             if ((it as HomeActivity).getUser() == null) {
                 it.goToNotRegisteredProfile(true, true, null)
             } else {
-                (it).goToReply(topic, message)
+                it.goToReply(topic, message)
             }
         }
     }

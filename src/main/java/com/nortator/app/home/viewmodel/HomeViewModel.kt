@@ -71,17 +71,17 @@ class HomeViewModel(
         if (categories.size > 1) categories.sortBy { it.order }
 
         // Synthetic "for me" category, always first and selected by default
-        val categoryUniverse = Category().apply {
+        val forMeCategory = Category().apply {
             id = FOR_ME_CATEGORY_ID
             name = FOR_ME_CATEGORY_NAME
             isSelected = true
         }
         categorySelected = FOR_ME_CATEGORY_ID
 
-        categories.add(0, categoryUniverse)
+        categories.add(0, forMeCategory)
 
         Session.getInstance().categories = ArrayList<Category>().apply { addAll(categories) }
-        Session.getInstance().selectedCategory = categoryUniverse
+        Session.getInstance().selectedCategory = forMeCategory
 
         mCategories.value = categories.toSingleEvent()
 
@@ -192,13 +192,13 @@ class HomeViewModel(
         // selected when loading began.
         val categorySelected = categorySelected
 
-        val topic = remoteRepository.getMoreTopics(startAt).toMutableList()
-        if (topic.isEmpty()) return@launch
+        val moreTopics = remoteRepository.getMoreTopics(startAt).toMutableList()
+        if (moreTopics.isEmpty()) return@launch
 
-        this@HomeViewModel.startAt = topic.last().publishedAt
+        this@HomeViewModel.startAt = moreTopics.last().publishedAt
 
         val topicsFiltered =
-            topic.removeOutDatePublished().removeProfilingExclusion().toMutableList()
+            moreTopics.removeOutDatePublished().removeProfilingExclusion().toMutableList()
         val topicsShuffled = topicsFiltered.shuffled()
         val oldTopics =
             (Session.getInstance().categories?.firstOrNull { it.id == categorySelected }?.topics
