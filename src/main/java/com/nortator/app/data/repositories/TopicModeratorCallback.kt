@@ -25,7 +25,7 @@ class TopicModeratorCallback(
     private val callback: GetTopicCallback
 ) : GetExpertCallback {
     override fun getExpertSuccess(expert: Expert) {
-        Log.d("--->", "getModeratorByid success")
+        Log.d("--->", "getModeratorById success")
         topic.moderator = expert
         // Set before the check so whichever lookup finishes last delivers the topic.
         moderatorResponse.element = true
@@ -40,7 +40,7 @@ class TopicModeratorCallback(
     }
 
     override fun getExpertError() {
-        Log.d("--->", "getModeratorByid error")
+        Log.d("--->", "getModeratorById error")
         // A failure still counts as done, so the topic is delivered without a moderator.
         moderatorResponse.element = true
         if (repository.allResponses(
